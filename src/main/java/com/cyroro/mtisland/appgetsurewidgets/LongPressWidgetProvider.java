@@ -1,0 +1,16 @@
+/*
+ * Binds the gesture widget base class to LONG_PRESS and the ic_gesture_test_4 drawable; nothing
+ * else.
+ */
+package com.cyroro.mtisland.appgetsurewidgets;
+
+import com.cyroro.mtisland.R;
+
+import unnamed.GestureType2;
+import unnamed.GestureWidgetProvider;
+
+public final class LongPressWidgetProvider extends GestureWidgetProvider {
+    public LongPressWidgetProvider() {
+        super(GestureType2.LONG_PRESS, R.drawable.ic_gesture_test_4);
+    }
+}

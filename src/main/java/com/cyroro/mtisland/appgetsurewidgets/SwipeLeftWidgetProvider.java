@@ -1,0 +1,15 @@
+/*
+ * Binds the gesture widget base class to SWIPE_LEFT and the ic_swipe_left_2 drawable only.
+ */
+package com.cyroro.mtisland.appgetsurewidgets;
+
+import com.cyroro.mtisland.R;
+
+import unnamed.GestureType2;
+import unnamed.GestureWidgetProvider;
+
+public final class SwipeLeftWidgetProvider extends GestureWidgetProvider {
+    public SwipeLeftWidgetProvider() {
+        super(GestureType2.SWIPE_LEFT, R.drawable.ic_swipe_left_2);
+    }
+}

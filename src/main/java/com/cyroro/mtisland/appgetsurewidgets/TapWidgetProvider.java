@@ -1,0 +1,15 @@
+/*
+ * Binds the gesture widget base class to TAP and the ic_tap_gesture drawable only.
+ */
+package com.cyroro.mtisland.appgetsurewidgets;
+
+import com.cyroro.mtisland.R;
+
+import unnamed.GestureType2;
+import unnamed.GestureWidgetProvider;
+
+public final class TapWidgetProvider extends GestureWidgetProvider {
+    public TapWidgetProvider() {
+        super(GestureType2.TAP, R.drawable.ic_tap_gesture);
+    }
+}

@@ -1,0 +1,23 @@
+package com.cyroro.mtisland.model.room.dao
+
+import androidx.sqlite.SQLiteConnection
+
+/**
+ * The order is query, combinationId, enabled, id, then connection, and the two Long values must
+ * not swap.
+ */
+class UpdateSliderColorCombinationLambda(
+  val
+  query:
+  String,
+  val combinationId:
+  Long,
+  val enabled:
+  Boolean,
+  val id:
+  Long,
+) : Function1<SQLiteConnection, Unit> {
+  override fun invoke(_connection: SQLiteConnection): Unit
+      = CardsDao_Impl.`updateSliderColorCombination$lambda$0`(query, combinationId, enabled,
+      id, _connection)
+}

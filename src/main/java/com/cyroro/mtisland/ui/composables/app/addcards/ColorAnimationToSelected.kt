@@ -1,0 +1,16 @@
+package com.cyroro.mtisland.ui.composables.app.addcards
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector4D
+import androidx.compose.ui.graphics.Color
+
+class ColorAnimationToSelected(
+        private val colorBackground: Animatable<Color, AnimationVector4D>,
+        private val colorBackgroundSelected: Color
+) {
+    suspend operator fun invoke() {
+        // Uses the default spring. Starting another animateTo on the same Animatable cancels this
+        // one, so ColorAnimationToNormal can interrupt it.
+        colorBackground.animateTo(colorBackgroundSelected)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class AbstractJob {
+    public abstract void execute();
+
+    public void reset() {
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Abstract AbstractOperation subtype that adds no members of its own.
+ */
+package unnamed;
+
+public abstract class BaseOperation extends AbstractOperation {
+}

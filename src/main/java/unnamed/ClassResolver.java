@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ClassResolver {
+    ClassAdapter getAdapter(Class type);
+
+    boolean isSupported(Class type);
+}

@@ -1,0 +1,9 @@
+/*
+ * Declares one no-argument clear operation that implementing types supply.
+ */
+package unnamed;
+
+public interface Clearable {
+
+    void clear();
+}

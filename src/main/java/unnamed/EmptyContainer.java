@@ -1,0 +1,7 @@
+/*
+ * Declares a final subclass of DispatchableInput that adds nothing.
+ */
+package unnamed;
+
+public final class EmptyContainer extends DispatchableInput {
+}

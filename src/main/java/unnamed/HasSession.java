@@ -1,0 +1,9 @@
+/*
+ * Contract for objects that can hand out a Session.
+ */
+package unnamed;
+
+public interface HasSession {
+
+    Session getSession();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Resolver extends ContextElement {
+    Object resolve(ResolveRequest request);
+}

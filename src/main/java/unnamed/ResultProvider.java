@@ -1,0 +1,9 @@
+/*
+ * Supplies a FlingState on request.
+ */
+package unnamed;
+
+public interface ResultProvider {
+
+    FlingState getResult();
+}

@@ -1,0 +1,10 @@
+/*
+ * Passes a ScopeOwner to ScopedWrapperBase without adding any behavior.
+ */
+package unnamed;
+
+public final class ScopedWrapper extends ScopedWrapperBase {
+    public ScopedWrapper(ScopeOwner scopeOwner) {
+        super(scopeOwner);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Two shape choices, Circle and Square, declared in that ordinal order.
+ */
+package unnamed;
+
+public enum ShapeKind {
+    Circle, Square
+}

@@ -1,0 +1,7 @@
+/*
+ * Adds no members to Acceptor; ErrorThrowingAction implements it by throwing from accept.
+ */
+package unnamed;
+
+public interface ShapeSource extends Acceptor {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SuspendWrapper extends ContinuationWrapperBase {
+    public SuspendWrapper(CompletionTarget completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum TriStateFlag {
+    Yes, No, NotInitialized;
+
+}

@@ -1,0 +1,25 @@
+/*
+ * Suspension state for a LogContext call. On resume it records the result, marks the label, and
+ * runs process again with itself.
+ */
+package unnamed;
+
+public final class UnitContinuation extends ContinuationBase {
+    public final LogContext owner;
+    public Object result;
+    public int label;
+
+    public UnitContinuation(LogContext logContext, ContinuationBase completion) {
+        super(completion);
+        this.owner = logContext;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        this.owner.process(null, this);
+        // Always reports suspension, and the value that process returns is dropped.
+        return SuspendState.COROUTINE_SUSPENDED;
+    }
+}

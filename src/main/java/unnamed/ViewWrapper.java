@@ -1,0 +1,7 @@
+/*
+ * Adds nothing to ViewTagIterator.
+ */
+package unnamed;
+
+public final class ViewWrapper extends ViewTagIterator {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Visible {
+    boolean isVisible();
+}
