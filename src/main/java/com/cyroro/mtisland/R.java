@@ -9,8 +9,8 @@ public final class R {
         public static int activityexit;
 
         static {
-            activityenter = 2130771980;
-            activityexit = 2130771981;
+            activityenter = 2130837516;
+            activityexit = 2130837517;
         }
 
         private anim() {
@@ -516,6 +516,9 @@ public final class R {
         public static int profile_cat_shadow;
         public static int test_image;
         public static int vector_cat;
+        public static int ic_bubble;
+        public static int ic_plus_2;
+        public static int ic_tap_gesture;
 
         static {
             airpane_off_2 = 2131165305;
@@ -991,6 +994,9 @@ public final class R {
             profile_cat_shadow = 2131165907;
             test_image = 2131165908;
             vector_cat = 2131165912;
+            ic_bubble = 2131165913;
+            ic_plus_2 = 2131165914;
+            ic_tap_gesture = 2131165915;
         }
 
         private drawable() {
@@ -1066,11 +1072,42 @@ public final class R {
         }
     }
 
+    public static final class id {
+        public static int androidx_compose_ui_view_compose_view_context;
+        public static int androidx_compose_ui_view_composition_context;
+        public static int compose_prefetch_scheduler;
+        public static int gesture_button;
+        public static int gesture_layout;
+        public static int license_list;
+        public static int view_tree_lifecycle_owner;
+        public static int view_tree_navigation_event_dispatcher_owner;
+        public static int view_tree_saved_state_registry_owner;
+        public static int view_tree_view_model_store_owner;
+
+        static {
+            androidx_compose_ui_view_compose_view_context = 2131296256;
+            androidx_compose_ui_view_composition_context = 2131296257;
+            compose_prefetch_scheduler = 2131296258;
+            gesture_button = 2131296259;
+            gesture_layout = 2131296260;
+            license_list = 2131296261;
+            view_tree_lifecycle_owner = 2131296262;
+            view_tree_navigation_event_dispatcher_owner = 2131296263;
+            view_tree_saved_state_registry_owner = 2131296264;
+            view_tree_view_model_store_owner = 2131296265;
+        }
+
+        private id() {
+        }
+    }
+
     public static final class layout {
         public static int main_layout;
+        public static int widget_gesture;
 
         static {
             main_layout = 2131492926;
+            widget_gesture = 2131492927;
         }
 
         private layout() {
@@ -1863,6 +1900,49 @@ public final class R {
         public static int widget_compat_warning;
         public static int widget_picker_title;
         public static int widget_theme;
+        public static int action_cancel;
+        public static int action_close;
+        public static int action_delete;
+        public static int action_save;
+        public static int add_barcode_hint;
+        public static int add_slider_vibration;
+        public static int app;
+        public static int app_settings_app_set_up_camera_size_and_position;
+        public static int app_settings_app_set_up_camera_size_and_position_dscription;
+        public static int app_settings_app_set_up_corner_radius;
+        public static int app_settings_app_set_up_corner_radius_description;
+        public static int back_button_content_description;
+        public static int bs_action_cancel;
+        public static int bs_action_create;
+        public static int cancel;
+        public static int capsula_background_color_description;
+        public static int capsule_mini_background_color;
+        public static int common_cancel;
+        public static int common_save;
+        public static int dialog_cancel;
+        public static int dialog_island_mode;
+        public static int dialog_island_mode_0;
+        public static int dialog_island_mode_1;
+        public static int dialog_mini_capsule_direction;
+        public static int dialog_mini_capsule_direction_center;
+        public static int dialog_mini_capsule_direction_left;
+        public static int dialog_mini_capsule_direction_right;
+        public static int dialog_okay;
+        public static int edit_screen_description;
+        public static int edit_screen_title_island_camera_location_and_size;
+        public static int general_cancel;
+        public static int ok;
+        public static int open;
+        public static int press_gesture_long_press_title;
+        public static int search;
+        public static int settings_capsule_appearance;
+        public static int settings_capsule_behaviour;
+        public static int settings_capsule_card_behaviour;
+        public static int settings_capsule_lockscreen_behaviour;
+        public static int settings_controls;
+        public static int settings_show_capsule_all_time_description;
+        public static int settings_show_capsule_all_time_title;
+        public static int setup_item_notification_access_description;
 
         static {
             accessibility_close = 2131820571;
@@ -2564,6 +2644,49 @@ public final class R {
             widget_compat_warning = 2131821532;
             widget_picker_title = 2131821533;
             widget_theme = 2131821534;
+            action_cancel = 2131821535;
+            action_close = 2131821536;
+            action_delete = 2131821537;
+            action_save = 2131821538;
+            add_barcode_hint = 2131821539;
+            add_slider_vibration = 2131821540;
+            app = 2131821541;
+            app_settings_app_set_up_camera_size_and_position = 2131821542;
+            app_settings_app_set_up_camera_size_and_position_dscription = 2131821543;
+            app_settings_app_set_up_corner_radius = 2131821544;
+            app_settings_app_set_up_corner_radius_description = 2131821545;
+            back_button_content_description = 2131821546;
+            bs_action_cancel = 2131821547;
+            bs_action_create = 2131821548;
+            cancel = 2131821549;
+            capsula_background_color_description = 2131821550;
+            capsule_mini_background_color = 2131821551;
+            common_cancel = 2131821552;
+            common_save = 2131821553;
+            dialog_cancel = 2131821554;
+            dialog_island_mode = 2131821555;
+            dialog_island_mode_0 = 2131821556;
+            dialog_island_mode_1 = 2131821557;
+            dialog_mini_capsule_direction = 2131821558;
+            dialog_mini_capsule_direction_center = 2131821559;
+            dialog_mini_capsule_direction_left = 2131821560;
+            dialog_mini_capsule_direction_right = 2131821561;
+            dialog_okay = 2131821562;
+            edit_screen_description = 2131821563;
+            edit_screen_title_island_camera_location_and_size = 2131821564;
+            general_cancel = 2131821565;
+            ok = 2131821566;
+            open = 2131821567;
+            press_gesture_long_press_title = 2131821568;
+            search = 2131821569;
+            settings_capsule_appearance = 2131821570;
+            settings_capsule_behaviour = 2131821571;
+            settings_capsule_card_behaviour = 2131821572;
+            settings_capsule_lockscreen_behaviour = 2131821573;
+            settings_controls = 2131821574;
+            settings_show_capsule_all_time_description = 2131821575;
+            settings_show_capsule_all_time_title = 2131821576;
+            setup_item_notification_access_description = 2131821577;
         }
 
         private string() {
@@ -2592,12 +2715,22 @@ public final class R {
         public static int backup_rules;
         public static int data_extraction_rules;
         public static int global_action_bar_service;
+        public static int gesture_widget_double_tap;
+        public static int gesture_widget_long_press;
+        public static int gesture_widget_swipe_left;
+        public static int gesture_widget_swipe_right;
+        public static int gesture_widget_tap;
 
         static {
             _generated_res_locale_config = 2132017152;
             backup_rules = 2132017153;
             data_extraction_rules = 2132017155;
             global_action_bar_service = 2132017156;
+            gesture_widget_double_tap = 2132017157;
+            gesture_widget_long_press = 2132017158;
+            gesture_widget_swipe_left = 2132017159;
+            gesture_widget_swipe_right = 2132017160;
+            gesture_widget_tap = 2132017161;
         }
 
         private xml() {
