@@ -26,11 +26,11 @@ sealed class BottomSheet(val route: String) {
     ) {
         fun createRoute(
             cardId: Long,
-            selectedColorId: Long,
-            selectedColorType: ColorsType,
+            colorCombinationId: Long,
+            type: ColorsType,
             isNightPreview: Boolean
         ) =
-            "$ADD_EDIT_COLOR/${cardId}/${selectedColorId}/${selectedColorType.ordinal}/${isNightPreview}"
+            "$ADD_EDIT_COLOR/${cardId}/${colorCombinationId}/${type.ordinal}/${isNightPreview}"
 
         val args = getEditColorsArgs()
     }
@@ -38,8 +38,8 @@ sealed class BottomSheet(val route: String) {
     object AddEditContact : BottomSheet(
         route = "$ADD_EDIT_CONTACT/{$SHORTCUT_ID_ARGUMENT}/{$CARD_ID_ARGUMENT}/{$IS_NIGHT_ARGUMENT}"
     ) {
-        fun createRoute(shortcutId: Long, cardId: Long, isNight: Boolean) =
-            "$ADD_EDIT_CONTACT/${shortcutId}/${cardId}/${isNight}"
+        fun createRoute(id: Long, cardId: Long, nightPreview: Boolean) =
+            "$ADD_EDIT_CONTACT/${id}/${cardId}/${nightPreview}"
 
         val args = getAddContactShortcutArgs()
     }
@@ -47,8 +47,8 @@ sealed class BottomSheet(val route: String) {
     object AddApplicationIntent : BottomSheet(
         route = "$ADD_APPLICATION_INTENT/{$SHORTCUT_ID_ARGUMENT}/{$CARD_ID_ARGUMENT}/{$IS_NIGHT_ARGUMENT}"
     ) {
-        fun createRoute(shortcutId: Long, cardId: Long, isNight: Boolean) =
-            "$ADD_APPLICATION_INTENT/${shortcutId}/${cardId}/${isNight}"
+        fun createRoute(id: Long, cardId: Long, nightPreview: Boolean) =
+            "$ADD_APPLICATION_INTENT/${id}/${cardId}/${nightPreview}"
 
         val args = getAddAppIntentShortcutArgs()
     }

@@ -4,6 +4,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import com.cyroro.mtisland.model.datastore.model.NotificationType
+import com.cyroro.mtisland.model.room.dao.enums.CardType
 import com.cyroro.mtisland.ui.composables.CardGesture
 
 /**
@@ -105,7 +106,7 @@ sealed class Screen(
          * Segment order must match the route pattern above: shortcut, card, then night flag.
          * Swapping the two Long ids would still parse but deliver the wrong values.
          */
-        fun createRoute(shortcutId : Long, cardId: Long, isNight: Boolean) = "$ADD_EDIT_APPLICATION/$shortcutId/$cardId/$isNight"
+        fun createRoute(id : Long, cardId: Long, nightPreview: Boolean) = "$ADD_EDIT_APPLICATION/$id/$cardId/$nightPreview"
     }
     object SelectApps: Screen(route = "$SELECT_APPS_LIST/{$CARD_ID_ARGUMENT}"){
         val args = getCardIdArgs()
@@ -122,6 +123,22 @@ sealed class Screen(
     object ChooseWidget: Screen(route = "$CHOOSE_WIDGETS_LIST/{$GESTURE_TYPE_ARGUMENT}"){
         val args = getGestureSettingsArgs()
         fun createRoute(gesture: CardGesture) = "$CHOOSE_WIDGETS_LIST/${gesture.ordinal}"
+    }
+
+    object RoutingArgument {
+        /**
+         * The editor of a dynamic card, by its type. Flashlight and volume cards share the slider
+         * editor; the flashlight one flags itself.
+         */
+        object DynamicCard {
+            fun routingWithArgs(type: CardType, cardId: Long) = when (type) {
+                CardType.PLAYER -> AddPlayer.createRoute(cardId)
+                CardType.LOADING_INDICATION -> AddProgress.createRoute(cardId)
+                CardType.BATTERY -> AddBattery.createRoute(cardId)
+                CardType.TIMER -> AddTimer.createRoute(cardId)
+                else -> AddSlider.createRoute(cardId, isDynamicFlashlight = type == CardType.FLASHLIGHT_CONTROL)
+            }
+        }
     }
 
     companion object{

@@ -596,7 +596,7 @@ abstract class BaseViewModel(
                             cardId = currentCardId,
                             colorCombinationId = id,
                             type = type,
-                            isEditColor = false
+                            isNightPreview = _uiState.value.isNightPreview
                         )
                     )
                 )

@@ -33,7 +33,7 @@ fun TestButton(titleResource: Int,
         horizontalAlignment = Alignment.CenterHorizontally) {
         TitleColumn(
             Modifier.padding(
-                top = Margins.Outer,
+                top = Margins.outer,
             ), titleResource
         )
         // Order matters: padding comes first so the top margin sits outside the pill, and clip
@@ -41,9 +41,9 @@ fun TestButton(titleResource: Int,
         // shape. RoundedCornerShape(100) is percent, which gives fully rounded ends.
         Row(modifier = Modifier
             .padding(
-                top = Margins.Inner,
+                top = Margins.inner,
             )
-            .height(Sizes.ButtonHeight)
+            .height(Sizes.buttonHeight)
             .clip(RoundedCornerShape(100))
             .background(MaterialTheme.colorScheme.secondaryContainer)
             .clickable(onClick = { onClick() }),
@@ -56,7 +56,7 @@ fun TestButton(titleResource: Int,
                 text = stringResource(buttonTextResource),
                 modifier = Modifier
                     .wrapContentHeight()
-                    .padding(start = Margins.LeftRight)
+                    .padding(start = Margins.leftRight)
                     .wrapContentHeight(Alignment.CenterVertically)
                     .align(Alignment.CenterVertically),
                 color = MaterialTheme.colorScheme.onSecondaryContainer,
@@ -67,7 +67,7 @@ fun TestButton(titleResource: Int,
             Icon(
                 imageVector = ImageVector.vectorResource(buttonIconResource),
                 contentDescription = null,
-                modifier = Modifier.padding(horizontal = Margins.LeftRight)
+                modifier = Modifier.padding(horizontal = Margins.leftRight)
                     .align(alignment = Alignment.CenterVertically),
                 tint = MaterialTheme.colorScheme.onSecondaryContainer
             )

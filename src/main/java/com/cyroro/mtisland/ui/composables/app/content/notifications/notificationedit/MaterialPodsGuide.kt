@@ -37,8 +37,8 @@ fun MaterialPodsGuide() {
             Modifier
                 .wrapContentHeight()
                 .padding(
-                    start = Margins.LeftRight + Margins.TitleLeftRightMargin,
-                    top = Margins.Outer
+                    start = Margins.leftRight + Margins.titleLeftRightMargin,
+                    top = Margins.outer
                 )
                 .wrapContentHeight(Alignment.CenterVertically),
             color = MaterialTheme.colorScheme.primary,
@@ -48,7 +48,7 @@ fun MaterialPodsGuide() {
         // precedes background so the fill gets rounded corners.
         Row(
             modifier = Modifier
-                .padding(horizontal = Margins.LeftRight, vertical = Margins.Inner)
+                .padding(horizontal = Margins.leftRight, vertical = Margins.inner)
                 .clip(RoundedCornerShape(20.dp))
                 .background(MaterialTheme.colorScheme.surfaceBright),
             horizontalArrangement = Arrangement.Start,
@@ -60,7 +60,7 @@ fun MaterialPodsGuide() {
                 text = stringResource(R.string.notification_materialpods_guide),
                 Modifier
                     .weight(1f)
-                    .padding(Margins.LeftRight),
+                    .padding(Margins.leftRight),
                 color = MaterialTheme.colorScheme.onSurface,
                 style = MaterialTheme.typography.bodyMedium,
                 textAlign = TextAlign.Start

@@ -36,7 +36,7 @@ import com.cyroro.mtisland.constants.Sizes
 import com.cyroro.mtisland.graph.screen.Screen
 import com.cyroro.mtisland.model.datastore.model.ScreenParameters
 import com.cyroro.mtisland.ui.composables.topRoundedInsetClip
-import com.cyroro.mtisland.ui.composables.MiniCapsuleDirection
+import com.cyroro.mtisland.model.datastore.model.MiniCapsuleAlignment
 import com.cyroro.mtisland.ui.composables.app.Corners
 import com.cyroro.mtisland.ui.composables.app.composables.AdsContainerBig
 import com.cyroro.mtisland.ui.composables.app.composables.CircularButtonComposable
@@ -55,7 +55,7 @@ private fun ColumnScope.CapsuleSettingsContent(
     screenParameters: ScreenParameters,
     isEnabled: State<Boolean>,
     controller: NavController,
-    direction: State<MiniCapsuleDirection>,
+    direction: State<MiniCapsuleAlignment>,
     model: CapsuleSettingsViewModel,
     alwaysShowCapsule: State<Boolean>,
     util: AdsUtil,
@@ -192,17 +192,17 @@ private fun ColumnScope.CapsuleSettingsContent(
                 bottomDialog = false,
                 icon = when(direction.value){
                     // These are `when` expressions over the enums, so adding a constant to
-                    // MiniCapsuleDirection stops compilation until an icon and a description are
+                    // MiniCapsuleAlignment stops compilation until an icon and a description are
                     // mapped here. The same holds for every enum-driven `when` below.
-                    MiniCapsuleDirection.CENTER -> R.drawable.ic_capsule_direction_center
-                    MiniCapsuleDirection.LEFT -> R.drawable.ic_capsule_direction_left
-                    MiniCapsuleDirection.RIGHT -> R.drawable.ic_capsule_direction_right
+                    MiniCapsuleAlignment.CENTER -> R.drawable.ic_capsule_direction_center
+                    MiniCapsuleAlignment.LEFT -> R.drawable.ic_capsule_direction_left
+                    MiniCapsuleAlignment.RIGHT -> R.drawable.ic_capsule_direction_right
                 },
                 title = R.string.dialog_mini_capsule_direction,
                 description = when(direction.value){
-                    MiniCapsuleDirection.CENTER -> R.string.dialog_mini_capsule_direction_center
-                    MiniCapsuleDirection.LEFT -> R.string.dialog_mini_capsule_direction_left
-                    MiniCapsuleDirection.RIGHT -> R.string.dialog_mini_capsule_direction_right
+                    MiniCapsuleAlignment.CENTER -> R.string.dialog_mini_capsule_direction_center
+                    MiniCapsuleAlignment.LEFT -> R.string.dialog_mini_capsule_direction_left
+                    MiniCapsuleAlignment.RIGHT -> R.string.dialog_mini_capsule_direction_right
                 },
                 "",
                 corners = Corners.MIDDLE_ITEM,

@@ -8,7 +8,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
 import com.cyroro.mtisland.ui.HandleUiEvents
-import com.cyroro.mtisland.ui.composables.MiniCapsuleDirection
+import com.cyroro.mtisland.model.datastore.model.MiniCapsuleAlignment
 import com.cyroro.mtisland.ui.composables.app.composables.ScreenContainerColumn
 import com.cyroro.mtisland.ui.composables.app.dialogs.DialogUtil
 import com.cyroro.mtisland.ui.composables.app.dialogs.enums.CapsuleMode
@@ -45,7 +45,7 @@ fun CapsuleSettingsScreen(
     // These two are collected with a starting value, so until each flow first emits the screen
     // shows MODE_0 and CENTER.
     val islandMode = model.islandMode.collectAsState(CapsuleMode.MODE_0)
-    val miniCapsuleDirection = model.miniCapsuleDirectionFlow.collectAsState(MiniCapsuleDirection.CENTER)
+    val miniCapsuleDirection = model.miniCapsuleDirectionFlow.collectAsState(MiniCapsuleAlignment.CENTER)
     val animationStyle = model.animationStyle.collectAsState()
     val animationSpeed = model.animationSpeed.collectAsState()
     val bounceIntensity = model.bounceIntensity.collectAsState()

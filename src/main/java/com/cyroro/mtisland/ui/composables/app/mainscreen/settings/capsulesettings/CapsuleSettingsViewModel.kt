@@ -10,7 +10,7 @@ import com.cyroro.mtisland.model.datastore.DataStoreRepositoryBillingI
 import com.cyroro.mtisland.model.datastore.DataStoreRepositoryCapsuleBehaviorSettingsI
 import com.cyroro.mtisland.model.datastore.DataStoreRepositoryCapsuleSettingsI
 import com.cyroro.mtisland.ui.UiEvent
-import com.cyroro.mtisland.ui.composables.MiniCapsuleDirection
+import com.cyroro.mtisland.model.datastore.model.MiniCapsuleAlignment
 import com.cyroro.mtisland.ui.composables.app.dialogs.enums.AnimationSpeed
 import com.cyroro.mtisland.ui.composables.app.dialogs.enums.AnimationStyle
 import com.cyroro.mtisland.ui.composables.app.dialogs.enums.BounceIntensity
@@ -89,7 +89,7 @@ class CapsuleSettingsViewModel @Inject constructor(
      */
     val theme: Flow<Int> = dataStoreAppSettings.appTheme
     val islandMode: Flow<CapsuleMode> = dataStoreCapsuleBehavior.capsuleMode
-    val miniCapsuleDirectionFlow: Flow<MiniCapsuleDirection> = dataStoreCapsule.miniCapsuleDirection
+    val miniCapsuleDirectionFlow: Flow<MiniCapsuleAlignment> = dataStoreCapsule.miniCapsuleDirection
 
     fun onScrollToTopChangeLogic(value: Boolean) {
         launchAsync {
@@ -158,7 +158,7 @@ class CapsuleSettingsViewModel @Inject constructor(
         }
     }
 
-    fun saveMiniCapsuleDirection(direction: MiniCapsuleDirection) {
+    fun saveMiniCapsuleDirection(direction: MiniCapsuleAlignment) {
         launchAsync {
             dataStoreCapsule.updateMiniCapsuleDirection(direction)
         }
