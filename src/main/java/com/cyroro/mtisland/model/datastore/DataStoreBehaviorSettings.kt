@@ -44,8 +44,8 @@ class DataStoreBehaviorSettings(
 
     override fun getAnimationStyle(): Flow<AnimationStyle> =
         dataStore.data.map { preferences ->
-            val index = preferences[`const`.ANIMATION_STYLE] ?: AnimationStyle.BOUNCE.ordinal
-            AnimationStyle.entries.getOrElse(index) { AnimationStyle.BOUNCE }
+            val index = preferences[`const`.ANIMATION_STYLE] ?: AnimationStyle.FRUIT.ordinal
+            AnimationStyle.entries.getOrElse(index) { AnimationStyle.FRUIT }
         }.distinctUntilChanged()
 
     override suspend fun updateAnimationStyle(value: AnimationStyle) {
@@ -54,8 +54,8 @@ class DataStoreBehaviorSettings(
 
     override fun getBounceIntensity(): Flow<BounceIntensity> =
         dataStore.data.map { preferences ->
-            val index = preferences[`const`.BOUNCE_INTENSITY] ?: BounceIntensity.MEDIUM.ordinal
-            BounceIntensity.entries.getOrElse(index) { BounceIntensity.MEDIUM }
+            val index = preferences[`const`.BOUNCE_INTENSITY] ?: BounceIntensity.NORMAL.ordinal
+            BounceIntensity.entries.getOrElse(index) { BounceIntensity.NORMAL }
         }.distinctUntilChanged()
 
     override suspend fun updateBounceIntensity(value: BounceIntensity) {
@@ -188,10 +188,10 @@ class DataStoreBehaviorSettings(
 
     override fun getCapsuleMode(): Flow<CapsuleMode> =
         dataStore.data.map { preferences ->
-            val index = preferences[`const`.ISLAND_MODE] ?: CapsuleMode.DYNAMIC.ordinal
+            val index = preferences[`const`.ISLAND_MODE] ?: CapsuleMode.MODE_0.ordinal
             // Same ordinal scheme as the other enums: an unset or out-of-range index gives
-            // DYNAMIC.
-            CapsuleMode.entries.getOrElse(index) { CapsuleMode.DYNAMIC }
+            // MODE_0.
+            CapsuleMode.entries.getOrElse(index) { CapsuleMode.MODE_0 }
         }.distinctUntilChanged()
 
     override suspend fun saveCapsuleMode(mode: CapsuleMode) {

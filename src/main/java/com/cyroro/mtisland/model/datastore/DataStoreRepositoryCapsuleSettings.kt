@@ -169,8 +169,8 @@ class DataStoreRepositoryCapsuleSettings(
     override val overlayMode: Flow<OverlayMode> get() = dataStore.data.map { preferences ->
         val index = preferences[const.OVERLAY_MODE]
         // The mode is stored by ordinal. A missing key reads as index 0, and an index past the
-        // last entry falls back to AUTO.
-        OverlayMode.entries.getOrElse(index ?: 0) { OverlayMode.AUTO }
+        // last entry falls back to NORMAL.
+        OverlayMode.entries.getOrElse(index ?: 0) { OverlayMode.NORMAL }
     }.distinctUntilChanged()
 
     override suspend fun updateOverlayMode(mode: OverlayMode) {
