@@ -4,7 +4,7 @@
 1. AARs: each dependency of pom.xml with classifier "classes" is an AAR of Maven Central. The missing ones are fetched
    (one Maven run, no transitives), their classes.jar (with libs/*.jar merged in) is installed in the local repository
    as that classifier, and their res/ is kept for step 3.
-2. Sources: target/src-main mirrors src/main/java (symbolic links) less the entries of build/out-of-build.txt.
+2. Sources: target/src-main mirrors src/main/java and stubs/ (symbolic links) less the entries of build/out-of-build.txt.
 3. Resources: Debian's aapt links src/main/res with the libraries' res into target/res.apk (read by Robolectric
    through target/test-config) and writes the libraries' R classes into target/src-main. The app's own R.java is
    the first commit's; its ids are checked against aapt's.
@@ -104,9 +104,9 @@ def link_sources():
     if os.path.isdir(out):
         shutil.rmtree(out)
     count = 0
-    for d, _, names in os.walk(src):
+    for d, _, names in [*os.walk(src), *os.walk(os.path.join(ROOT, 'stubs'))]:
         for n in names:
-            rel = os.path.relpath(os.path.join(d, n), src)
+            rel = os.path.relpath(os.path.join(d, n), src if d.startswith(src) else os.path.join(ROOT, 'stubs'))
             if not n.endswith(('.kt', '.java')) or rel in files or rel.startswith(prefixes):
                 continue
             os.makedirs(os.path.join(out, os.path.dirname(rel)), exist_ok=True)
