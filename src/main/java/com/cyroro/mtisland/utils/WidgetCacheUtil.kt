@@ -34,7 +34,7 @@ class WidgetCacheUtil(
      */
     private val defStrategy = SharingStarted.WhileSubscribed(10000)
     private val gestureWidgetIds: StateFlow<GesturesWidgets?> =
-        gestures.gestureWidgets.stateIn(scope, defStrategy, null)
+        gestures.getGestureWidgets().stateIn(scope, defStrategy, null)
 
     init {
         // Skips the initial null so nothing is pruned before the stored gestures arrive.

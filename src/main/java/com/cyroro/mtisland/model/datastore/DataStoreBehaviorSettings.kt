@@ -44,8 +44,8 @@ class DataStoreBehaviorSettings(
 
     override fun getAnimationStyle(): Flow<AnimationStyle> =
         dataStore.data.map { preferences ->
-            val index = preferences[`const`.ANIMATION_STYLE] ?: AnimationStyle.BOUNCE.ordinal
-            AnimationStyle.entries.getOrElse(index) { AnimationStyle.BOUNCE }
+            val index = preferences[`const`.ANIMATION_STYLE] ?: AnimationStyle.FRUIT.ordinal
+            AnimationStyle.entries.getOrElse(index) { AnimationStyle.FRUIT }
         }.distinctUntilChanged()
 
     override suspend fun updateAnimationStyle(value: AnimationStyle) {
@@ -54,8 +54,8 @@ class DataStoreBehaviorSettings(
 
     override fun getBounceIntensity(): Flow<BounceIntensity> =
         dataStore.data.map { preferences ->
-            val index = preferences[`const`.BOUNCE_INTENSITY] ?: BounceIntensity.MEDIUM.ordinal
-            BounceIntensity.entries.getOrElse(index) { BounceIntensity.MEDIUM }
+            val index = preferences[`const`.BOUNCE_INTENSITY] ?: BounceIntensity.NORMAL.ordinal
+            BounceIntensity.entries.getOrElse(index) { BounceIntensity.NORMAL }
         }.distinctUntilChanged()
 
     override suspend fun updateBounceIntensity(value: BounceIntensity) {
@@ -127,7 +127,7 @@ class DataStoreBehaviorSettings(
      * Each field has its own default when unset. Changing one of them changes behavior for users
      * who never touched that setting.
      */
-    override fun getCapsuleBehaviorParams(): Flow<CapsuleBehaviorParams> =
+    override val capsuleBehaviorParams: Flow<CapsuleBehaviorParams> get() =
         dataStore.data.map { pref ->
             CapsuleBehaviorParams(
                 showOnLockscreen = pref[`const`.SHOW_ON_LOCKSCREEN] ?: true,
@@ -135,6 +135,7 @@ class DataStoreBehaviorSettings(
                 ignoreManualHideForNewNotifications = pref[`const`.IGNORE_HIDING_NOTIFICATIONS]
                     ?: true,
                 backupSystemNotifications = pref[`const`.BACKUP_SYSTEM_NOTIFICATIONS] ?: false,
+                capsuleMode = CapsuleMode.entries.getOrElse(pref[`const`.ISLAND_MODE] ?: 0) { CapsuleMode.MODE_0 },
             )
         }.distinctUntilChanged()
 
@@ -145,36 +146,13 @@ class DataStoreBehaviorSettings(
     }
 
     /**
-     * first() returns one snapshot and ignores later changes. Any field is null when its key was
-     * never written.
+     * first() returns one snapshot and ignores later changes.
      */
-    override suspend fun getPressGestureSettings(): GestureSettings {
-        return dataStore.data.map { prefs ->
-            val action = prefs[`const`.PRESS_ACTION]
-            val uri = prefs[`const`.PRESS_URI]
-            val type = prefs[`const`.PRESS_TYPE]
+    override suspend fun getPressGestureSettings(): GestureSettings =
+        PressGestureSettingsFlow(dataStore.data, this).first()
 
-            GestureSettings(
-                action = action,
-                uri = uri,
-                type = type
-            )
-        }.first()
-    }
-
-    override suspend fun getDoubleTapGestureSettings(): GestureSettings {
-        return dataStore.data.map { prefs ->
-            val action = prefs[`const`.DOUBLE_TAP_ACTION]
-            val uri = prefs[`const`.DOUBLE_TAP_URI]
-            val type = prefs[`const`.DOUBLE_TAP_TYPE]
-
-            GestureSettings(
-                action = action,
-                uri = uri,
-                type = type
-            )
-        }.first()
-    }
+    override suspend fun getDoubleTapGestureSettings(): GestureSettings =
+        DoubleTapGestureSettingsFlow(dataStore.data, this).first()
 
     /**
      * Reads as false until changeMigrateGesturesFlag has run once.
@@ -188,10 +166,10 @@ class DataStoreBehaviorSettings(
 
     override fun getCapsuleMode(): Flow<CapsuleMode> =
         dataStore.data.map { preferences ->
-            val index = preferences[`const`.ISLAND_MODE] ?: CapsuleMode.DYNAMIC.ordinal
+            val index = preferences[`const`.ISLAND_MODE] ?: CapsuleMode.MODE_0.ordinal
             // Same ordinal scheme as the other enums: an unset or out-of-range index gives
-            // DYNAMIC.
-            CapsuleMode.entries.getOrElse(index) { CapsuleMode.DYNAMIC }
+            // MODE_0.
+            CapsuleMode.entries.getOrElse(index) { CapsuleMode.MODE_0 }
         }.distinctUntilChanged()
 
     override suspend fun saveCapsuleMode(mode: CapsuleMode) {

@@ -22,7 +22,7 @@ class DataStoreRepositoryAppSettings(
         return dataStore.data.map { preferences -> preferences[const.BRIGHTNESS_MAX_LEVEL] ?: SupportedFeatures.defaultMaxBrightness }
     }
 
-    override fun getAppTheme(): Flow<Int> {
+    override val appTheme: Flow<Int> get() {
         // distinctUntilChanged drops the re-emissions that dataStore.data makes when any other key
         // is edited.
         return dataStore.data
@@ -50,18 +50,20 @@ class DataStoreRepositoryAppSettings(
                 // storage.
                 DevicePreset(
                     manufacturer = Build.MANUFACTURER,
-                    deviceName = Build.DEVICE,
-                    offsetX = islandOffsetX,
-                    offsetY = islandOffsetY,
+                    codename = Build.DEVICE,
+                    positionX = islandOffsetX,
+                    positionY = islandOffsetY,
                     width = islandSizeWidth,
                     height = islandSizeHeight,
-                    radius = islandRadius,
+                    cameraRadius = islandRadius,
                     screenRadius = screenRadius,
+                    defaultMaxBrightness = preferences[const.BRIGHTNESS_MAX_LEVEL] ?: SupportedFeatures.defaultMaxBrightness,
+                    screenWidth = 0, // no screen width is stored with the camera settings
                 )
             }
     }
 
-    override fun getUserHasSeenDialog(): Flow<Boolean> {
+    override val userHasSeenDialog: Flow<Boolean> get() {
         return dataStore.data.map { settings ->
             settings[const.USER_HAVE_SEEN_LEAVE_REVIEW] ?: false
         }

@@ -89,14 +89,7 @@ class DataStoreRepositoryCapsuleSettings(
         }
         .distinctUntilChanged()
 
-    override val cameraSettingsFlow: Flow<CameraSettings> get() = dataStore.data
-        .map { preferences ->
-            CameraSettings(
-                radius = preferences[const.ISLAND_RADIUS] ?: -1f,
-                offsetX = preferences[const.ISLAND_OFFSET_X] ?: 0,
-                offsetY = preferences[const.ISLAND_OFFSET_Y] ?: 0,
-            )
-        }
+    override val cameraSettingsFlow: Flow<CameraSettings> get() = CameraSettingsFlow(dataStore.data, this)
         .distinctUntilChanged()
 
     override suspend fun saveWidth(size: Float) {
@@ -111,8 +104,8 @@ class DataStoreRepositoryCapsuleSettings(
         val ordinal = prefs[const.MINI_CAPSULE_DIRECTION]
         // The enum is stored by ordinal, so reordering its entries changes what saved values mean.
         // A missing key reads as ordinal 1, and an out-of-range ordinal falls back to
-        // ALIGN_CENTER.
-        MiniCapsuleAlignment.entries.getOrElse(ordinal ?: 1) { MiniCapsuleAlignment.ALIGN_CENTER }
+        // CENTER.
+        MiniCapsuleAlignment.entries.getOrElse(ordinal ?: 1) { MiniCapsuleAlignment.CENTER }
     }.distinctUntilChanged()
 
     override val alwaysShowCapsule: Flow<Boolean> get() = dataStore.data
@@ -169,8 +162,8 @@ class DataStoreRepositoryCapsuleSettings(
     override val overlayMode: Flow<OverlayMode> get() = dataStore.data.map { preferences ->
         val index = preferences[const.OVERLAY_MODE]
         // The mode is stored by ordinal. A missing key reads as index 0, and an index past the
-        // last entry falls back to AUTO.
-        OverlayMode.entries.getOrElse(index ?: 0) { OverlayMode.AUTO }
+        // last entry falls back to NORMAL.
+        OverlayMode.entries.getOrElse(index ?: 0) { OverlayMode.NORMAL }
     }.distinctUntilChanged()
 
     override suspend fun updateOverlayMode(mode: OverlayMode) {
@@ -183,13 +176,13 @@ class DataStoreRepositoryCapsuleSettings(
                 // A missing color setting reads as the default combination: id 0, fully opaque
                 // (1), default on. This matches what checkColorsAndFix writes back.
                 CapsuleColorSettings(
-                    dayCombinationId = it[const.CAPSULE_COLOR_DAY_COMBINATION_ID] ?: 0L,
-                    dayTransparency = it[const.CAPSULE_COLOR_DAY_TRANSPARENCY] ?: 1F,
-                    dayIsDefault = it[const.CAPSULE_COLOR_DAY_IS_DEFAULT] ?: true,
+                    dayColorCombinationId = it[const.CAPSULE_COLOR_DAY_COMBINATION_ID] ?: 0L,
+                    dayColorTransparency = it[const.CAPSULE_COLOR_DAY_TRANSPARENCY] ?: 1F,
+                    isDayDefault = it[const.CAPSULE_COLOR_DAY_IS_DEFAULT] ?: true,
 
-                    nightCombinationId = it[const.CAPSULE_COLOR_NIGHT_COMBINATION_ID] ?: 0L,
-                    nightTransparency = it[const.CAPSULE_COLOR_NIGHT_TRANSPARENCY] ?: 1F,
-                    nightIsDefault = it[const.CAPSULE_COLOR_NIGHT_IS_DEFAULT] ?: true
+                    nightColorCombinationId = it[const.CAPSULE_COLOR_NIGHT_COMBINATION_ID] ?: 0L,
+                    nightColorTransparency = it[const.CAPSULE_COLOR_NIGHT_TRANSPARENCY] ?: 1F,
+                    isNightDefault = it[const.CAPSULE_COLOR_NIGHT_IS_DEFAULT] ?: true
                 )
         }
         .distinctUntilChanged()
@@ -221,13 +214,13 @@ class DataStoreRepositoryCapsuleSettings(
     override val miniCapsuleColorSettings: Flow<CapsuleColorSettings> get() = dataStore.data
         .map {
             CapsuleColorSettings(
-                dayCombinationId = it[const.MINI_CAPSULE_COLOR_DAY_COMBINATION_ID] ?: 0L,
-                dayTransparency = it[const.MINI_CAPSULE_COLOR_DAY_TRANSPARENCY] ?: 1F,
-                dayIsDefault = it[const.MINI_CAPSULE_COLOR_DAY_IS_DEFAULT] ?: true,
+                dayColorCombinationId = it[const.MINI_CAPSULE_COLOR_DAY_COMBINATION_ID] ?: 0L,
+                dayColorTransparency = it[const.MINI_CAPSULE_COLOR_DAY_TRANSPARENCY] ?: 1F,
+                isDayDefault = it[const.MINI_CAPSULE_COLOR_DAY_IS_DEFAULT] ?: true,
 
-                nightCombinationId = it[const.MINI_CAPSULE_COLOR_NIGHT_COMBINATION_ID] ?: 0L,
-                nightTransparency = it[const.MINI_CAPSULE_COLOR_NIGHT_TRANSPARENCY] ?: 1F,
-                nightIsDefault = it[const.MINI_CAPSULE_COLOR_NIGHT_IS_DEFAULT] ?: true
+                nightColorCombinationId = it[const.MINI_CAPSULE_COLOR_NIGHT_COMBINATION_ID] ?: 0L,
+                nightColorTransparency = it[const.MINI_CAPSULE_COLOR_NIGHT_TRANSPARENCY] ?: 1F,
+                isNightDefault = it[const.MINI_CAPSULE_COLOR_NIGHT_IS_DEFAULT] ?: true
             )
         }
         .distinctUntilChanged()

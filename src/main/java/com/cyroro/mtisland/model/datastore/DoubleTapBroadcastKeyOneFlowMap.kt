@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * collection fails.
  */
 internal class DoubleTapBroadcastKeyOneFlowMap(
-    private val upstream: Flow<*>,
+    private val upstream: Flow<androidx.datastore.preferences.core.Preferences>,
     private val settings: DataStoreRepositoryCapsuleBehaviorSettings
 ) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {

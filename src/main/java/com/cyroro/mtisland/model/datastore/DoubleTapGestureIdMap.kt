@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each upstream Preferences snapshot to the stored gesture id; other element types fail.
  */
 internal class DoubleTapGestureIdMap(
-    private val upstream: Flow<*>,
+    private val upstream: Flow<androidx.datastore.preferences.core.Preferences>,
     private val settings: DataStoreRepositoryCapsuleBehaviorSettings
 ) : Flow<Int> {
     override suspend fun collect(collector: FlowCollector<Int>) {

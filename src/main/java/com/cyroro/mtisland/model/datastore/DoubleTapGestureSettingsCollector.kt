@@ -17,14 +17,14 @@ class DoubleTapGestureSettingsCollector(
         // empty strings, never null.
         downstream.emit(
             GestureSettings(
-                overrideGesture = preferences[settings.const.OVERRIDE_DOUBLE_TAP_GESTURE] ?: false,
-                gestureType = CardGesture.DOUBLE_TAP,
+                isEnabled = preferences[settings.const.OVERRIDE_DOUBLE_TAP_GESTURE] ?: false,
+                type = CardGesture.DOUBLE_TAP,
                 actionId = preferences[settings.const.DOUBLE_TAP_GESTURE_ID] ?: 0,
                 packageName = preferences[settings.const.DOUBLE_TAP_PACKAGE_NAME]
                     ?: "com.cyroro.mtisland",
                 broadcastAction = preferences[settings.const.DOUBLE_TAP_BROADCAST_ACTION] ?: "",
-                broadcastKey = preferences[settings.const.DOUBLE_TAP_BROADCAST_KEY] ?: "",
-                broadcastValue = preferences[settings.const.DOUBLE_TAP_BROADCAST_VALUE] ?: ""
+                broadcastKeyOne = preferences[settings.const.DOUBLE_TAP_BROADCAST_KEY] ?: "",
+                broadcastValueOne = preferences[settings.const.DOUBLE_TAP_BROADCAST_VALUE] ?: ""
             )
         )
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Same mapping as DoubleTapPackageNameMap: one package name per upstream Preferences snapshot.
  */
 internal class DoubleTapPackageNameFlowMap(
-    private val upstream: Flow<*>,
+    private val upstream: Flow<androidx.datastore.preferences.core.Preferences>,
     private val settings: DataStoreRepositoryCapsuleBehaviorSettings
 ) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * snapshot.
  */
 internal class DoubleTapPackageNameMap(
-    private val upstream: Flow<*>,
+    private val upstream: Flow<androidx.datastore.preferences.core.Preferences>,
     private val settings: DataStoreRepositoryCapsuleBehaviorSettings
 ) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {

@@ -113,7 +113,7 @@ class ScreenProfilesUtil(
                 // derived from the status bar.
                 if (devicePreset != null) {
                     val profile = ScreenProfileSettings(
-                        screen_profile_id = parameters.screenProfileId,
+                        id = parameters.screenProfileId,
                         screen_width = parameters.screenWidth,
                         screen_height = parameters.screenHeight,
                         screen_orientation = parameters.orientation,
@@ -132,7 +132,7 @@ class ScreenProfilesUtil(
                     dataStoreScreenProfiles.createNewProfile(profile)
                 } else if (deviceProfile != null) {
                     val profile = ScreenProfileSettings(
-                        screen_profile_id = parameters.screenProfileId,
+                        id = parameters.screenProfileId,
                         screen_width = parameters.screenWidth,
                         screen_height = parameters.screenHeight,
                         screen_orientation = parameters.orientation,
@@ -150,7 +150,7 @@ class ScreenProfilesUtil(
                     dataStoreScreenProfiles.createNewProfile(profile)
                 } else {
                     val profileSettings = ScreenProfileSettings(
-                        screen_profile_id = parameters.screenProfileId,
+                        id = parameters.screenProfileId,
                         screen_width = parameters.screenWidth,
                         screen_height = parameters.screenHeight,
                         screen_orientation = parameters.orientation,
@@ -179,7 +179,7 @@ class ScreenProfilesUtil(
                 val capsuleBehaviorParams = dataStoreBehavior.capsuleBehaviorParams.first()
 
                 val profileSettings = ScreenProfileSettings(
-                    screen_profile_id = parameters.screenProfileId,
+                    id = parameters.screenProfileId,
                     screen_width = parameters.screenWidth,
                     screen_height = parameters.screenHeight,
                     screen_orientation = parameters.orientation,
@@ -202,7 +202,7 @@ class ScreenProfilesUtil(
                 val similarProfile = findSimilarProfile()
 
                 val profileSettings = ScreenProfileSettings(
-                    screen_profile_id = parameters.screenProfileId,
+                    id = parameters.screenProfileId,
                     is_enabled = similarProfile != null ||
                             when (parameters.screenType) {
                                 ScreenType.PHONE, ScreenType.FOLDABLE -> parameters.orientation == ScreenOrientation.PORTRAIT

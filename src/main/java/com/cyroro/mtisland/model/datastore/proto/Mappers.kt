@@ -197,8 +197,8 @@ fun NotificationSettingsProto.toDomain(): NotificationSettings = NotificationSet
     rightPartContentId = rightPartContentId,
     showHeadphonesBattery = showHeadphonesBattery,
     // Shapes are stored as ordinals of IconShape
-    leftShape = IconShape.entries[leftShape],
-    rightShape = IconShape.entries[rightShape]
+    shapeLeft = IconShape.entries[leftShape],
+    shapeRight = IconShape.entries[rightShape]
 )
 
 /**

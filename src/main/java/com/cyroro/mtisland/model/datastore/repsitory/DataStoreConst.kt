@@ -46,6 +46,9 @@ class DataStoreConst {
     val REDUCE_ANIMATIONS = booleanPreferencesKey("REDUCE_ANIMATIONS")
 
     val SHOW_ON_LOCKSCREEN = booleanPreferencesKey("SHOW_ON_LOCKSCREEN")
+    val START_ON_BOOT = booleanPreferencesKey("START_ON_BOOT")
+    val IGNORE_HIDING_NOTIFICATIONS = booleanPreferencesKey("IGNORE_HIDING_NOTIFICATIONS")
+    val BACKUP_SYSTEM_NOTIFICATIONS = booleanPreferencesKey("BACKUP_SYSTEM_NOTIFICATIONS")
 
     val WARNING_NO_CARDS_COUNT = intPreferencesKey("NO_CARDS_COUNT")
 

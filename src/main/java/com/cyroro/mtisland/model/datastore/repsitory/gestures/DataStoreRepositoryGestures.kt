@@ -69,10 +69,10 @@ class DataStoreRepositoryGestures(
     override fun getGestureWidgets(): Flow<GesturesWidgets> {
         return dataStoreGestures.data.map { gestures ->
             GesturesWidgets(
-                doubleTapGestureSettings = widgetIdFor(gestures, CardGesture.DOUBLE_TAP),
-                pressGestureSettings = widgetIdFor(gestures, CardGesture.LONG_PRESS),
-                swipeLeftThemeGestureSettings = widgetIdFor(gestures, CardGesture.SWIPE_LEFT),
-                swipeRightThemeGestureSettings = widgetIdFor(gestures, CardGesture.SWIPE_RIGHT),
+                doubleTap = widgetIdFor(gestures, CardGesture.DOUBLE_TAP),
+                longPress = widgetIdFor(gestures, CardGesture.LONG_PRESS),
+                swipeLeft = widgetIdFor(gestures, CardGesture.SWIPE_LEFT),
+                swipeRight = widgetIdFor(gestures, CardGesture.SWIPE_RIGHT),
             )
         }
     }
@@ -97,7 +97,7 @@ class DataStoreRepositoryGestures(
         }
     }
 
-    override suspend fun setGesturePackage(type: CardGesture, packageName: String?) {
+    override suspend fun setGesturePackage(type: CardGesture, packageName: String) {
         dataStoreGestures.updateData { allGesturesProto ->
             val index = allGesturesProto.gesturesList.indexOfFirst { it.type == type.toProto() }
             // As with updateGesture, a type with no stored entry is ignored rather than created.

@@ -18,7 +18,7 @@ class SetEnabledStatusAll {
                             index,
                             proto.toBuilder().setIsEnabled(
                                 proto.type != NotificationTypeProto.MATERIALPODS
-                            )
+                            ).build()
                         )
                     }
                 build()

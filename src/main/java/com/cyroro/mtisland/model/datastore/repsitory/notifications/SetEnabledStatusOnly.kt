@@ -18,7 +18,7 @@ class SetEnabledStatusOnly(
                         setNotifications(
                             index, proto
                                 .toBuilder()
-                                .setIsEnabled(proto.type == protoType)
+                                .setIsEnabled(proto.type == protoType).build()
                         )
                     }
 

@@ -43,7 +43,7 @@ class GesturesViewModel @Inject constructor(
      * Emits an empty list until the store's first value, and stays subscribed upstream for 5
      * seconds after the last collector leaves.
      */
-    val gestures: StateFlow<List<GestureSettings>> = dataStoreGestures.gesturesFlow
+    val gestures: StateFlow<List<GestureSettings>> = dataStoreGestures.getGesturesFlow()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     fun event(event: UiEvent) {

@@ -53,7 +53,7 @@ class EditCapsuleDebuggingViewModel @Inject constructor(
      * This reads false until the settings store emits, so the UI can briefly show the unconfigured
      * state.
      */
-    val isConfiguredStatus: StateFlow<Boolean> = dataStoreAppSettings.configurationStatus
+    val isConfiguredStatus: StateFlow<Boolean> = dataStoreAppSettings.getConfigurationStatus()
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000),

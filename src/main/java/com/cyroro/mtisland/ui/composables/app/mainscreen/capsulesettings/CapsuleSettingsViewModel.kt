@@ -41,7 +41,7 @@ class CapsuleSettingsViewModel @Inject constructor(
      * leaves, so a quick resubscribe does not restart it.
      */
     val isPro = dataStoreBilling
-        .getProStatusFlow()
+        .proStatusFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), initialValue = false)
 
     val isReduceAnimations =
@@ -82,7 +82,7 @@ class CapsuleSettingsViewModel @Inject constructor(
     /**
      * Plain flow, not stateIn, so each collector starts its own upstream collection.
      */
-    val theme = dataStoreAppSettings.getAppTheme()
+    val theme = dataStoreAppSettings.appTheme
 
     val islandMode = dataStoreCapsuleBehavior.getCapsuleMode()
 

@@ -1,0 +1,20 @@
+package com.cyroro.mtisland.model.datastore.model
+
+enum class NotificationType {
+    UNSPECIFIED,
+    CHARGING,
+    HEADPHONES,
+    UNPLUG_CHARGER,
+    LOW_BATTERY,
+    WIFI_CONNECTED,
+    WIFI_DISCONNECT,
+    VOLUME_MODE,
+    BRIGHTNESS_MODE,
+    MOUNT_USB_DEVICE,
+    UNMOUNT_USB_DEVICE,
+    DISCONNECT_HEADPHONES,
+    DEVICE_UNLOCKED,
+    MATERIALPODS,
+    AIRPLANE_ON,
+    AIRPLANE_OFF,
+}
