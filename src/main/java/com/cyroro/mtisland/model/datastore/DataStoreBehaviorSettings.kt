@@ -127,7 +127,7 @@ class DataStoreBehaviorSettings(
      * Each field has its own default when unset. Changing one of them changes behavior for users
      * who never touched that setting.
      */
-    override fun getCapsuleBehaviorParams(): Flow<CapsuleBehaviorParams> =
+    override val capsuleBehaviorParams: Flow<CapsuleBehaviorParams> get() =
         dataStore.data.map { pref ->
             CapsuleBehaviorParams(
                 showOnLockscreen = pref[`const`.SHOW_ON_LOCKSCREEN] ?: true,
@@ -135,6 +135,7 @@ class DataStoreBehaviorSettings(
                 ignoreManualHideForNewNotifications = pref[`const`.IGNORE_HIDING_NOTIFICATIONS]
                     ?: true,
                 backupSystemNotifications = pref[`const`.BACKUP_SYSTEM_NOTIFICATIONS] ?: false,
+                capsuleMode = CapsuleMode.entries.getOrElse(pref[`const`.ISLAND_MODE] ?: 0) { CapsuleMode.MODE_0 },
             )
         }.distinctUntilChanged()
 
@@ -145,36 +146,13 @@ class DataStoreBehaviorSettings(
     }
 
     /**
-     * first() returns one snapshot and ignores later changes. Any field is null when its key was
-     * never written.
+     * first() returns one snapshot and ignores later changes.
      */
-    override suspend fun getPressGestureSettings(): GestureSettings {
-        return dataStore.data.map { prefs ->
-            val action = prefs[`const`.PRESS_ACTION]
-            val uri = prefs[`const`.PRESS_URI]
-            val type = prefs[`const`.PRESS_TYPE]
+    override suspend fun getPressGestureSettings(): GestureSettings =
+        PressGestureSettingsFlow(dataStore.data, this).first()
 
-            GestureSettings(
-                action = action,
-                uri = uri,
-                type = type
-            )
-        }.first()
-    }
-
-    override suspend fun getDoubleTapGestureSettings(): GestureSettings {
-        return dataStore.data.map { prefs ->
-            val action = prefs[`const`.DOUBLE_TAP_ACTION]
-            val uri = prefs[`const`.DOUBLE_TAP_URI]
-            val type = prefs[`const`.DOUBLE_TAP_TYPE]
-
-            GestureSettings(
-                action = action,
-                uri = uri,
-                type = type
-            )
-        }.first()
-    }
+    override suspend fun getDoubleTapGestureSettings(): GestureSettings =
+        DoubleTapGestureSettingsFlow(dataStore.data, this).first()
 
     /**
      * Reads as false until changeMigrateGesturesFlag has run once.
