@@ -12,7 +12,7 @@ private suspend fun gestureCleanupTask(app: App) {
     app.repository.seedDefaults(app)
     try {
         if (app.dataStoreBehavior.jobTask.first()) return
-        val cards = app.repository.ruleDao.readAll()
+        val cards = app.repository.cardsDao.getAllCardsList()
         cards.forEach { card -> app.dataStoreGestures.cleanup(card.gesture) }
         // Any throw skips this flush.
         app.dataStoreBehavior.flush()

@@ -26,8 +26,8 @@ import com.cyroro.mtisland.R
 import com.cyroro.mtisland.constants.ConstsAnim
 import com.cyroro.mtisland.constants.Margins
 import com.cyroro.mtisland.constants.Sizes
-import com.cyroro.mtisland.model.room.daod.model.CardItem
-import com.cyroro.mtisland.model.room.daod.model.enums.CardType
+import com.cyroro.mtisland.model.room.dao.CardItem
+import com.cyroro.mtisland.model.room.dao.enums.CardType
 import com.cyroro.mtisland.ui.composables.app.Corners
 
 /**

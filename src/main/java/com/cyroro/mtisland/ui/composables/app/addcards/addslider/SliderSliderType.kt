@@ -43,8 +43,8 @@ import com.cyroro.mtisland.constants.ConstsAnim
 import com.cyroro.mtisland.constants.Margins
 import com.cyroro.mtisland.constants.Sizes
 import com.cyroro.mtisland.constants.SupportedFeatures
-import com.cyroro.mtisland.model.room.daod.model.CardItem
-import com.cyroro.mtisland.model.room.daod.model.enums.SliderType
+import com.cyroro.mtisland.model.room.dao.CardItem
+import com.cyroro.mtisland.model.room.dao.enums.SliderType
 import com.cyroro.mtisland.utils.localVibrationManager
 
 /**

@@ -38,7 +38,7 @@ import com.cyroro.mtisland.R
 import com.cyroro.mtisland.constants.Margins
 import com.cyroro.mtisland.constants.Sizes
 import com.cyroro.mtisland.model.datastore.model.ScreenParameters
-import com.cyroro.mtisland.model.room.daod.model.enums.IconShape
+import com.cyroro.mtisland.model.room.dao.enums.IconShape
 import com.cyroro.mtisland.ui.PathShape
 import com.cyroro.mtisland.ui.composables.app.Corners
 import com.cyroro.mtisland.ui.composables.app.composables.CircularButtonComposable
