@@ -9,13 +9,17 @@
 package com.cyroro.mtisland.utils
 
 import android.Manifest
+import android.accessibilityservice.AccessibilityService
+import android.accessibilityservice.AccessibilityServiceInfo
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
+import android.os.PowerManager
 import android.provider.Settings
+import android.view.accessibility.AccessibilityManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -146,4 +150,55 @@ fun Activity.openAppSettings() {
         it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(it)
     }
+}
+
+@JvmName("isCallPermissionAllowedIn")
+fun isCallPermissionAllowed(context: Context) = context.isCallPermissionAllowed()
+
+@JvmName("isBluetoothPermissionAllowedIn")
+fun isBluetoothPermissionAllowed(context: Context) = context.isBluetoothPermissionAllowed()
+
+@JvmName("isNotificationPermissionAllowedIn")
+fun isNotificationPermissionAllowed(context: Context) = context.isNotificationPermissionAllowed()
+
+@JvmName("isWriteSettingsAllowedIn")
+fun isWriteSettingsAllowed(context: Context) = context.isWriteSettingsAllowed()
+
+@JvmName("askContactsPermissionIn")
+fun askContactsPermission(activity: AppCompatActivity) = activity.askContactsPermission()
+
+/** True when the given service of this app is among the enabled accessibility services. */
+fun Context.isAccessibilityServiceEnabled(service: Class<out AccessibilityService>): Boolean =
+    isAccessibilityServiceEnabled(service.name)
+
+private fun Context.isAccessibilityServiceEnabled(serviceName: String): Boolean =
+    (getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager)
+        .getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK)
+        .any { it.resolveInfo.serviceInfo.let { info -> info.packageName == packageName && info.name == serviceName } }
+
+/** Whether the app's own overlay service is enabled. */
+fun Context.isAccessibilityRunning(): Boolean =
+    isAccessibilityServiceEnabled("com.cyroro.mtisland.service.GlobalActionBarService")
+
+fun openAccessibility(context: Context) {
+    // Prefer the Samsung-specific screen, fall back to the standard accessibility settings
+    var intent = Intent("com.samsung.accessibility.installed_service")
+    if (intent.resolveActivity(context.packageManager) == null) {
+        intent = Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS)
+    }
+    // Highlights the overlay service's entry on the settings screen.
+    val showArgs = context.packageName + "/com.cyroro.mtisland.service.GlobalActionBarService"
+    intent.putExtra(":settings:fragment_args_key", showArgs)
+    intent.putExtra(":settings:show_fragment_args", Bundle().apply { putString(":settings:fragment_args_key", showArgs) })
+    try {
+        context.startActivity(intent)
+    } catch (_: Exception) {}
+}
+
+fun isIgnoringBatteryOptimizations(context: Context): Boolean =
+    (context.getSystemService(Context.POWER_SERVICE) as PowerManager).isIgnoringBatteryOptimizations(context.packageName)
+
+fun requestBatteryOptimization(context: Context) {
+    val intent = Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:" + context.packageName))
+    context.startActivity(intent)
 }

@@ -230,7 +230,7 @@ class WidgetPickerActivity : Hilt_WidgetPickerActivity() {
                                                 start = Margins.leftRight + Margins.titleLeftRightMargin
                                             )
                                             .align(Alignment.CenterVertically),
-                                        painterId = R.drawable.ic_arrow_back,
+                                        icon = R.drawable.ic_arrow_back,
                                         onClick = {
                                             if (state.value.isSearching) {
                                                 viewModel.setSearchText("")

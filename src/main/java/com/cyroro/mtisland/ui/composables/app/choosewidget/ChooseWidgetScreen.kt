@@ -545,7 +545,7 @@ fun ChooseWidgetScreen(
                     LazyColumn(
                         modifier = Modifier.topRoundedInsetClip(
                             cornerRadius = Sizes.listItemCornerRadiusBig / 2f,
-                            horizontalPadding = Margins.leftRight,
+                            padding = Margins.leftRight,
                         ),
                         state = state,
                         contentPadding = PaddingValues(

@@ -52,8 +52,8 @@ fun previewContainer(
           .padding(
             start = Margins.leftRight + Margins.titleExtraMargin,
           ),
-        text = previewTitle,
-        additionalText = previewAdditionalString,
+        staticPrefix = previewTitle,
+        dynamicWord = previewAdditionalString,
       )
 
       val cornerRadius = Sizes.previewCornerRadius

@@ -46,8 +46,8 @@ fun PreviewColorsBottomSheet(
                     start = Margins.leftRight + Margins.titleExtraMargin,
                     top = Margins.outer
                 ),
-            text = previewText,
-            textToAnimateSubsequently = dayNightSuffix,
+            staticPrefix = previewText,
+            dynamicWord = dayNightSuffix,
         )
         val shape = RoundedCornerShape(Sizes.previewCornerRadius)
         // Padding comes before background, so the margins stay outside the black area. The height

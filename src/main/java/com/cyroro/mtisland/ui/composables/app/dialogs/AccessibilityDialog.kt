@@ -132,7 +132,7 @@ fun AccessibilityDialog(onDismiss: () -> Unit = {}) {
                 // This only opens the system settings and leaves the dialog up. OnResume closes it
                 // when the user returns with the service running, and keeps it open otherwise.
                 Button(
-                    onClick = { context.openAccessibility() },
+                    onClick = { openAccessibility(context) },
                     content = { Text(stringResource(R.string.open)) },
                 )
             }

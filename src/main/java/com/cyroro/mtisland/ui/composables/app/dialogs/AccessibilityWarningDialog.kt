@@ -52,9 +52,9 @@ fun AccessibilityWarningDialog(
         ) {
             TopDialogComposable(
                 modifier = Modifier,
-                icon = R.drawable.ic_warning_1,
-                iconDesc = R.string.accessibility_warning,
-                onDismiss = onDismiss,
+                iconResource = R.drawable.ic_warning_1,
+                titleStringResource = R.string.accessibility_warning,
+                onClose = onDismiss,
             )
             // weight(1f, false) lets the list take only the height left after the header and
             // button row, so long text scrolls instead of pushing the OK button off screen. With

@@ -32,15 +32,15 @@ fun DeleteCardDialog(
     onDelete: () -> Unit,
 ) {
     DialogContainer(
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
     ) {
         // Keeps the buttons above the system navigation bar.
         Column(modifier = Modifier.navigationBarsPadding()) {
             TopDialogComposable(
                 modifier = Modifier,
-                icon = R.drawable.ic_accessibility,
-                text = R.string.dialog_delete_card_title,
-                onDismiss = onDismiss,
+                iconResource = R.drawable.ic_accessibility,
+                titleStringResource = R.string.dialog_delete_card_title,
+                onClose = onDismiss,
             )
             // weight(1f, false) lets the list shrink to its text yet never take more than the
             // height left over, so a long description scrolls instead of pushing the button row

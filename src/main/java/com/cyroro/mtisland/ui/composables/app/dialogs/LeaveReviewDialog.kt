@@ -40,9 +40,9 @@ fun LeaveReviewDialog(
         Column() {
             TopDialogComposable(
                 modifier = Modifier,
-                image = R.drawable.ic_review,
-                text = R.string.dialog_leave_review_title,
-                onDismiss = onDismiss
+                iconResource = R.drawable.ic_review,
+                titleStringResource = R.string.dialog_leave_review_title,
+                onClose = onDismiss
             )
             // Modifier order matters here. The first padding keeps the rounded background in from
             // the dialog edges, and the second pads the stars inside it.

@@ -61,7 +61,7 @@ fun BarcodePreviewBig(
     // -1 means the card has no colour combination of its own, so the preview colour is used, or
     // the default when there is none.
     val combination = if (card.barcodeColorCombinationId == -1L) {
-        previewColor ?: colors.defaultCombination
+        previewColor ?: colors.getDefaultCombination()
     } else {
         colors.getColorCombination(
             card.isBarcodeColorDefault,

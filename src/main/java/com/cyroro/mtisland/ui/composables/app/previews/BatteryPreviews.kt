@@ -62,7 +62,7 @@ fun BatteryPreviewsBig(
     // An id of -1 means the card has no chosen button combination. It falls back to the preview
     // colour and then to the default.
     val bgColor = if (card.chargeColorCombinationButtonId == -1L) {
-        previewColor ?: colors.defaultCombination
+        previewColor ?: colors.getDefaultCombination()
     } else {
         colors.getColorCombination(
             card.chargeColorCombinationButtonIsDefault,

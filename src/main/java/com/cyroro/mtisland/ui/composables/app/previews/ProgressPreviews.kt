@@ -75,7 +75,7 @@ fun ProgressPreviewBig(
     // An id of -1 means the card has no icon combination of its own, so the preview colour is
     // used, falling back to the container default.
     val colorCombination = if (card.progressIconColorCombinationId == -1L)
-        (previewColor ?: colors.defaultCombination)
+        (previewColor ?: colors.getDefaultCombination())
     else colors.getColorCombination(
         card.progressIconColorIsDefault,
         card.progressIconColorCombinationId

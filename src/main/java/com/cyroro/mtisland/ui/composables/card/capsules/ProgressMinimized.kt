@@ -99,7 +99,7 @@ fun LoadingMinimized(
     val iconsIsAvailable = appIconsPair != null
     // When there are no app icons the fallback drawable is shown, and it is always tinted. Real
     // icons are tinted only if a monochrome version exists and the themed icon type is selected.
-    val monochromeIsAvailable = appIconsPair == null || (appIconsPair.isMonochromeAvailable() && isMonochromeIcon)
+    val monochromeIsAvailable = appIconsPair == null || (appIconsPair.isMonochromeAvailable && isMonochromeIcon)
 
     Box(modifier = leftContainerModifier, contentAlignment = leftAlignment) {
         BoxWithConstraints(modifier = contentModifier) {

@@ -57,7 +57,7 @@ fun ScreenAddBattery(
 
     // Registered before any content so navigation events from the model are handled even while the
     // card is still loading.
-    HandleUiEvents(events = model.events, controller = controller)
+    HandleUiEvents(events = model.events, navController = controller)
 
     // This dialog sits outside the AnimatedVisibility, so it depends only on uiState and can
     // appear whether or not the card has loaded.
@@ -123,7 +123,7 @@ fun ScreenAddBattery(
                             SelectTwoColorCombination(
                                 modifier = Modifier.animateContentSize(),
                                 isPro = isPro,
-                                cardId = 0L,
+                                showLockId = 0L,
                                 selectedColorCombinationId = cardState.card.chargeColorCombinationButtonId,
                                 selectedColorCombinationIsDefault = cardState.card.chargeColorCombinationButtonIsDefault,
                                 colors = colors,
@@ -152,7 +152,7 @@ fun ScreenAddBattery(
                             SelectOneDayNightColorCombination(
                                 modifier = Modifier,
                                 isPro = isPro,
-                                cardId = 4L,
+                                showLockId = 4L,
                                 selectedColorCombinationId = cardState.card.chargeColorCombinationOneId,
                                 selectedColorCombinationIsDefault = true,
                                 colors = colors,
@@ -168,7 +168,7 @@ fun ScreenAddBattery(
                             SelectOneDayNightColorCombination(
                                 modifier = Modifier,
                                 isPro = isPro,
-                                cardId = 4L,
+                                showLockId = 4L,
                                 selectedColorCombinationId = cardState.card.chargeColorCombinationTwoId,
                                 selectedColorCombinationIsDefault = true,
                                 colors = colors,
@@ -261,9 +261,9 @@ fun ScreenAddBattery(
                             0.dp
                     )
                     .align(Alignment.BottomCenter),
-                iconResId = R.drawable.ic_big_check,
-                textResId = R.string.settings_done,
-                onClickAction = { safePopBackStack(controller) }
+                iconId = R.drawable.ic_big_check,
+                textId = R.string.settings_done,
+                onClick = { safePopBackStack(controller) }
             )
         }
     }

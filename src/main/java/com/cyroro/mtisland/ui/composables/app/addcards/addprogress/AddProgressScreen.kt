@@ -78,16 +78,16 @@ fun ScreenAddProgress(
     ScreenContainerBox {
         Column {
             CustomAppBar(
-                isPreviewEnabled = uiState.isPreviewChangeEnabled,
+                isPreviewChangeEnabled = uiState.isPreviewChangeEnabled,
                 isNightPreview = uiState.isNightPreview,
-                isOverridePress = isOverridePressEnabled,
-                isOverrideDoubleTap = isOverrideDoubleTapEnabled,
+                isOverridePressEnabled = isOverridePressEnabled,
+                isOverrideDoubleTapEnabled = isOverrideDoubleTapEnabled,
                 card = cardState.card,
-                changePreview = { model.changePreviewMode() },
-                updateGesture = { model.updateGesture(it) },
-                enableDisable = { model.enableDisableCard() },
-                deleteItem = { model.deleteSelectedCard() },
-                navigateBack = { model.onCloseScreen() }
+                onChangePreviewStateAction = { model.changePreviewMode() },
+                onChangeOverrideAction = { model.updateGesture(it) },
+                onEnableDisableCard = { model.enableDisableCard() },
+                onDeleteCard = { model.deleteSelectedCard() },
+                onCloseScreenAction = { model.onCloseScreen() }
             )
             // Preview and settings are shown only once uiState.cardWasLoaded is true, so the
             // controls below read cardState.card values from the loaded card.
@@ -145,24 +145,24 @@ fun ScreenAddProgress(
                                 modifier = Modifier.animateContentSize(),
                                 isPro = isPro,
                                 showLockId = 0L,
-                                idMonochrome = cardState.card.progressIconColorCombinationId,
-                                idPair = cardState.card.progressIconColorIsDefault,
-                                colorsContainer = colorsContainer,
-                                titleRes = R.string.add_shortcut_adaptive_colors,
-                                onAdd = {
+                                selectedColorCombinationId = cardState.card.progressIconColorCombinationId,
+                                selectedColorCombinationIsDefault = cardState.card.progressIconColorIsDefault,
+                                colors = colorsContainer,
+                                titleResId = R.string.add_shortcut_adaptive_colors,
+                                navigateAddEditColorsScreen = {
                                     model.navigateAddEditColorsScreen(
                                         isEdit = true,
                                         type = ColorsType.PROGRESS_INDICATOR
                                     )
                                 },
-                                updateColorCombination = { id, isEdit ->
+                                onSelectedColorCombinationChanged = { id, isEdit ->
                                     model.changeSelectedColorCombination(
                                         colorsType = ColorsType.PROGRESS_INDICATOR,
                                         id = id,
                                         isEdit = isEdit
                                     )
                                 },
-                                onEdit = { id ->
+                                onShowEditColorsDialog = { id ->
                                     model.openEditColorDialog(
                                         colorsType = ColorsType.PROGRESS_INDICATOR,
                                         id = id
@@ -177,15 +177,15 @@ fun ScreenAddProgress(
                                 modifier = Modifier,
                                 isPro = isPro,
                                 showLockId = 10,
-                                id = cardState.card.progressProgressCombinationId,
-                                showAddButton = true,
-                                colorsContainer = colorsContainer,
-                                titleRes = R.string.add_progress_progress_color,
-                                onAdd = {},
-                                updateColorCombination = { id, _ ->
+                                selectedColorCombinationId = cardState.card.progressProgressCombinationId,
+                                selectedColorCombinationIsDefault = true,
+                                colors = colorsContainer,
+                                titleResId = R.string.add_progress_progress_color,
+                                navigateAddEditColorsScreen = {},
+                                onSelectedColorCombinationChanged = { id, _ ->
                                     model.updateProgressCombination(id)
                                 },
-                                onEdit = {}
+                                onShowEditColorsDialog = {}
                             )
                         }
                         item {
@@ -193,15 +193,15 @@ fun ScreenAddProgress(
                                 modifier = Modifier,
                                 isPro = isPro,
                                 showLockId = 4,
-                                id = cardState.card.progressTrackCombinationId,
-                                showAddButton = true,
-                                colorsContainer = colorsContainer,
-                                titleRes = R.string.add_progress_track_color,
-                                onAdd = {},
-                                updateColorCombination = { id, _ ->
+                                selectedColorCombinationId = cardState.card.progressTrackCombinationId,
+                                selectedColorCombinationIsDefault = true,
+                                colors = colorsContainer,
+                                titleResId = R.string.add_progress_track_color,
+                                navigateAddEditColorsScreen = {},
+                                onSelectedColorCombinationChanged = { id, _ ->
                                     model.updateTrackColorCombination(id)
                                 },
-                                onEdit = {}
+                                onShowEditColorsDialog = {}
                             )
                         }
                         item {

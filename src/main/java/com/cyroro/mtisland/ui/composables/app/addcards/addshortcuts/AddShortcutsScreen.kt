@@ -147,7 +147,7 @@ fun ScreenAddShortcuts(
                         LazyColumn(
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .drawWithGradient(paddingValues = Margins.outer)
+                                .drawWithGradient(Margins.outer)
                                 .wrapContentHeight(),
                             contentPadding = PaddingValues(
                                 bottom = Margins.fab + Sizes.fabHeight + Margins.outer +
@@ -195,27 +195,27 @@ fun ScreenAddShortcuts(
                                 AnimatedVisibility(
                                     visible = cardState.value.card.shortcutsIconType == IconType.THEMED_ICON,
                                     modifier = Modifier
-                                        .drawWithGradient(paddingValues = Margins.outer)
+                                        .drawWithGradient(Margins.outer)
                                 ) {
                                     SelectTwoColorCombination(
                                         Modifier.animateContentSize(),
                                         isProState.value,
                                         0L,
-                                        selectedCombination = cardState.value.card.shortcutsColorCombinationId,
-                                        isColorDefault = cardState.value.card.isShortcutsColorDefault,
+                                        selectedColorCombinationId = cardState.value.card.shortcutsColorCombinationId,
+                                        selectedColorCombinationIsDefault = cardState.value.card.isShortcutsColorDefault,
                                         colors = colorsState.value,
-                                        nameRes = R.string.add_shortcut_adaptive_colors,
-                                        onAddColorsClick = {
+                                        titleResId = R.string.add_shortcut_adaptive_colors,
+                                        navigateAddEditColorsScreen = {
                                             model.navigateAddEditColorsScreen(true, ColorsType.SHORTCUTS)
                                         },
-                                        onItemSelected = { combinationId, boolean ->
+                                        onSelectedColorCombinationChanged = { combinationId, boolean ->
                                             model.changeSelectedColorCombination(
                                                 ColorsType.SHORTCUTS,
                                                 combinationId,
                                                 boolean
                                             )
                                         },
-                                        onEditColorsClick = { model.openEditColorDialog(ColorsType.SHORTCUTS, it) }
+                                        onShowEditColorsDialog = { model.openEditColorDialog(ColorsType.SHORTCUTS, it) }
                                     )
                                 }
                             }

@@ -148,7 +148,7 @@ fun SliderBehaviour(
             // stores the new value back into cardItem.
             HapticSwitch(
                 checked = cardItem.sliderVibration,
-                onCheckedChanged = onClickVibration
+                onCheckedChange = onClickVibration
             )
 
         }
@@ -197,7 +197,7 @@ fun SliderBehaviour(
                 )
                 HapticSwitch(
                     checked = cardItem.sliderHideVolume,
-                    onCheckedChanged = onClickHideVolume
+                    onCheckedChange = onClickHideVolume
                 )
             }
         }

@@ -59,7 +59,7 @@ fun ScreenAddTimer(
     val screenParameters = model.screenParameters
     // One-shot events from the view model are handled against this controller, so navigation
     // requested by the model uses the same back stack the FAB pops.
-    HandleUiEvents(uiEvents = model.events, controller = controller)
+    HandleUiEvents(events = model.events, navController = controller)
 
     // This check sits outside the cardWasLoaded branch, so the dialog can appear even while the
     // card is still loading.
@@ -77,16 +77,16 @@ fun ScreenAddTimer(
         ScreenContainerBox {
             Column {
                 CustomAppBar(
-                    previewModeEnabled = uiState.isPreviewChangeEnabled,
-                    nightPreview = uiState.isNightPreview,
+                    isPreviewChangeEnabled = uiState.isPreviewChangeEnabled,
+                    isNightPreview = uiState.isNightPreview,
                     isOverridePressEnabled = isOverridePressEnabled,
                     isOverrideDoubleTapEnabled = isOverrideDoubleTapEnabled,
                     card = cardState.card,
-                    onChangePreviewMode = { model.changePreviewMode() },
-                    onUpdateGesture = { model.updateGesture(it) },
+                    onChangePreviewStateAction = { model.changePreviewMode() },
+                    onChangeOverrideAction = { model.updateGesture(it) },
                     onEnableDisableCard = { model.enableDisableCard() },
                     onDeleteCard = { model.deleteSelectedCard() },
-                    onClose = { model.onCloseScreen() },
+                    onCloseScreenAction = { model.onCloseScreen() },
                 )
                 Column {
                     TimerPreview(
@@ -117,16 +117,16 @@ fun ScreenAddTimer(
                             SelectOneDayNightColorCombination(
                                 modifier = Modifier,
                                 isPro = isPro,
-                                swipeBehaviour = 1L,
-                                currentCombinationId = cardState.card.timerColorCombinationTimeId,
-                                withDefault = true,
+                                showLockId = 1L,
+                                selectedColorCombinationId = cardState.card.timerColorCombinationTimeId,
+                                selectedColorCombinationIsDefault = true,
                                 colors = colors,
-                                label = R.string.add_timer_time_color,
-                                onAction = {},
-                                onCombinationChanged = { id, _ ->
+                                titleResId = R.string.add_timer_time_color,
+                                navigateAddEditColorsScreen = {},
+                                onSelectedColorCombinationChanged = { id, _ ->
                                     model.updateTimeCombination(id)
                                 },
-                                onColorChange = {})
+                                onShowEditColorsDialog = {})
                         }
                         // This item and the next differ only in ColorsType and the card fields
                         // they read. Any change to one likely belongs in the other too.
@@ -134,22 +134,22 @@ fun ScreenAddTimer(
                             SelectTwoColorCombination(
                                 modifier = Modifier.animateContentSize(),
                                 isPro = isPro,
-                                swipeBehaviour = 1L,
-                                currentCombinationId = cardState.card.timerColorCombinationOneId,
-                                currentCombinationIsDefault = cardState.card.timerColorCombinationOneIsDefault,
+                                showLockId = 1L,
+                                selectedColorCombinationId = cardState.card.timerColorCombinationOneId,
+                                selectedColorCombinationIsDefault = cardState.card.timerColorCombinationOneIsDefault,
                                 colors = colors,
-                                label = R.string.add_timer_button_one_color,
-                                onAction = {
+                                titleResId = R.string.add_timer_button_one_color,
+                                navigateAddEditColorsScreen = {
                                     model.navigateAddEditColorsScreen(true, ColorsType.TIMER_BUTTON_ONE)
                                 },
-                                onCombinationChanged = { id, isDefault ->
+                                onSelectedColorCombinationChanged = { id, isDefault ->
                                     model.changeSelectedColorCombination(
                                         ColorsType.TIMER_BUTTON_ONE,
                                         id,
                                         isDefault
                                     )
                                 },
-                                onColorChange = {
+                                onShowEditColorsDialog = {
                                     model.openEditColorDialog(
                                         type = ColorsType.TIMER_BUTTON_ONE,
                                         id = it
@@ -160,22 +160,22 @@ fun ScreenAddTimer(
                             SelectTwoColorCombination(
                                 modifier = Modifier.animateContentSize(),
                                 isPro = isPro,
-                                swipeBehaviour = 1L,
-                                currentCombinationId = cardState.card.timerColorCombinationTwoId,
-                                currentCombinationIsDefault = cardState.card.timerColorCombinationTwoIsDefault,
+                                showLockId = 1L,
+                                selectedColorCombinationId = cardState.card.timerColorCombinationTwoId,
+                                selectedColorCombinationIsDefault = cardState.card.timerColorCombinationTwoIsDefault,
                                 colors = colors,
-                                label = R.string.add_timer_button_two_color,
-                                onAction = {
+                                titleResId = R.string.add_timer_button_two_color,
+                                navigateAddEditColorsScreen = {
                                     model.navigateAddEditColorsScreen(true, ColorsType.TIMER_BUTTON_TWO)
                                 },
-                                onCombinationChanged = { id, isDefault ->
+                                onSelectedColorCombinationChanged = { id, isDefault ->
                                     model.changeSelectedColorCombination(
                                         ColorsType.TIMER_BUTTON_TWO,
                                         id,
                                         isDefault
                                     )
                                 },
-                                onColorChange = {
+                                onShowEditColorsDialog = {
                                     model.openEditColorDialog(
                                         type = ColorsType.TIMER_BUTTON_TWO,
                                         id = it
@@ -227,8 +227,8 @@ fun ScreenAddTimer(
                     )
                     .align(Alignment.BottomCenter),
                 iconId = R.drawable.ic_pen,
-                stringId = R.string.global_save,
-                onAction = { controller.safePopBackStack() }
+                textId = R.string.global_save,
+                onClick = { controller.safePopBackStack() }
             )
         }
     }

@@ -139,7 +139,7 @@ fun SelectAppsScreen(
                     Modifier
                         .padding(start = Margins.leftRight + Margins.titleLeftRightMargin)
                         .align(Alignment.CenterVertically),
-                    iconRes = R.drawable.ic_arrow_back,
+                    icon = R.drawable.ic_arrow_back,
                     onClick = {
                         if (state.value.isSearching) {
                             // The text is cleared before leaving search, so the full list shows
@@ -234,7 +234,7 @@ fun SelectAppsScreen(
             LazyColumn(
                 modifier = Modifier
                     .topRoundedInsetClip(
-                        radius = Sizes.listItemCornerRadiusBig / 2f,
+                        cornerRadius = Sizes.listItemCornerRadiusBig / 2f,
                         padding = Margins.leftRight
                     ),
                 state = listState,

@@ -71,8 +71,8 @@ fun CreateIntentBottomSheet(
     val cardState by model.cardState.collectAsState()
     val shortcutState by model.shortcutState.collectAsState()
     val vibrationManager = LocalVibrationManager.current
-    model.events.HandleUiEvents(
-        controller = controller,
+    HandleUiEvents(
+        model.events, controller,
     )
     val keyboardOpen = rememberKeyboardOpen()
     // Runs each time this screen resumes, such as when returning from the icon picker, and reads

@@ -62,8 +62,8 @@ fun ChangeIslandColorPreview(
                 start = Margins.leftRight + Margins.titleExtraMargin,
                 top = Margins.outer,
             ),
-        text = addCardPreview,
-        suffix = " $dNText",
+        staticPrefix = addCardPreview,
+        dynamicWord = " $dNText",
     )
 
     val islandShape = RoundedCornerShape(Sizes.previewCornerRadius)

@@ -169,8 +169,8 @@ fun ColorsBottomSheet(
                 modifier = Modifier
                     .padding(start = Margins.leftRight + Margins.titleExtraMargin)
                     .wrapContentWidth(),
-                textToAnimate = stringResource(R.string.add_card_colors),
-                additionalText = if (previewColorState.value.hasNightTheme())
+                staticPrefix = stringResource(R.string.add_card_colors),
+                dynamicWord = if (previewColorState.value.hasNightTheme())
                     " ${stringResource(if (uiState.value.isNightPreview) R.string.add_card_preview_night else R.string.add_card_preview_day)}"
                 else ""
             )

@@ -384,8 +384,8 @@ fun DynamicCardsScreen(
                                     .padding(
                                         bottom = Margins.fab + if(configuration.orientation == 1) parameters.navigationBarHeightDp else 0.dp
                                     ),
-                                secondaryIcon = R.drawable.ic_big_check,
-                                title = R.string.global_enable_all_cards,
+                                iconId = R.drawable.ic_big_check,
+                                textId = R.string.global_enable_all_cards,
                                 onClick = { viewModel.enableAll() })
                         }
                     } else {

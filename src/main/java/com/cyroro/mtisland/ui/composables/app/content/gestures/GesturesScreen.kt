@@ -74,7 +74,7 @@ fun GesturesScreen(
 ) {
     // Navigation from this screen goes through viewModel events, which HandleUiEvents turns into
     // navController calls; onBack is the only direct pop.
-    HandleUiEvents(controller = navController, events = viewModel.events)
+    HandleUiEvents(navController = navController, events = viewModel.events)
 
     // Collected as State so that every emission of the gesture list recomposes both orientation
     // branches.
@@ -86,10 +86,10 @@ fun GesturesScreen(
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             ContentAppBar(
                 title = R.string.main_screen_gestures,
-                showBack = true,
-                guideRes = R.string.dialog_guide_title,
-                onBack = remember(navController) { { safePopBackStack(navController) } },
-                onGuide = remember(viewModel) { { viewModel.event(UiEvent.Navigate(DialogScreen.Guide.createRoute(type = GuideType.GESTURES))) } }
+                isHelpEnabled = true,
+                helpText = R.string.dialog_guide_title,
+                onBackPress = remember(navController) { { safePopBackStack(navController) } },
+                onClickHelp = remember(viewModel) { { viewModel.event(UiEvent.Navigate(DialogScreen.Guide.createRoute(type = GuideType.GESTURES))) } }
             )
             // Portrait lays the cards out in a plain Column with an illustration in the leftover
             // space. Every other orientation uses a scrolling LazyColumn without the illustration,

@@ -79,7 +79,7 @@ fun ColorPickerDialog(
     HandleUiEvents(model.events, controller)
     // A cancel from the dialog container pops the back stack directly and does not go through the
     // model.
-    DialogContainer(onCancel = { controller.safePopBackStack() }) {
+    DialogContainer(onDismiss = { controller.safePopBackStack() }) {
         Column {
             Text(
                 modifier = Modifier

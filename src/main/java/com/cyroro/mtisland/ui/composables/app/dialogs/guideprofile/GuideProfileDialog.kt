@@ -48,12 +48,12 @@ fun GuideProfileDialog(
     // Events from model are handled here against controller. Both the dismiss callback and the
     // close button go through model.navigateBack() rather than calling controller directly.
     HandleUiEvents(
-        eventsFlow = model.events,
+        events = model.events,
         navController = controller
     )
 
     DialogContainer(
-        onDismissDialog = {
+        onDismiss = {
             model.navigateBack()
         }
     ) {

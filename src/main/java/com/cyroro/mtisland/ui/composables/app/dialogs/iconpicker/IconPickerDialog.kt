@@ -63,11 +63,11 @@ fun IconPickerDialog(
     val vibrationManager = localVibrationManager.current
 
     // Events emitted by the model are handled here against this controller.
-    HandleUiEvents(events = model.events, controller = controller)
+    HandleUiEvents(events = model.events, navController = controller)
 
     // Dismissing the dialog from outside pops the back stack directly and does not go through the
     // model.
-    DialogContainer(navigateBack = { controller.safePopBackStack() }) {
+    DialogContainer(onDismiss = { controller.safePopBackStack() }) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()

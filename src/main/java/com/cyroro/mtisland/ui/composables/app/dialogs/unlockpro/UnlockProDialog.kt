@@ -394,7 +394,7 @@ fun UnlockProDialog(
 
                         AnimatedVisibility(
                             modifier = Modifier
-                                .drawWithGradient(topPadding = Margins.leftRight),
+                                .drawWithGradient(Margins.leftRight),
                             visible = isExtraVisible,
                         ) {
                             Row(

@@ -111,7 +111,7 @@ fun ItemsDialog(
 ) {
 
     // Dismissing through the container, the cancel button or an item all go through onDismiss.
-    DialogContainer(onDismissRequest = { onDismiss() }) {
+    DialogContainer(onDismiss = { onDismiss() }) {
         Column(modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()) {

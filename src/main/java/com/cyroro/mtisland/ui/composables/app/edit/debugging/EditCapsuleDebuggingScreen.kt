@@ -126,8 +126,8 @@ fun EditCapsuleDebugging(
     controller: NavHostController = rememberNavController()
 ) {
     HandleUiEvents(
-        event = model.events,
-        controller = controller
+        events = model.events,
+        navController = controller
     )
 
     val localScreenParameters = LocalScreenParameters.current
@@ -187,7 +187,7 @@ fun EditCapsuleDebugging(
                                     .plus(Margins.titleLeftRightMargin)
                             )
                             .align(Alignment.CenterVertically),
-                        drawable = R.drawable.ic_arrow_back,
+                        icon = R.drawable.ic_arrow_back,
                         onClick = {
                             model.onCloseScreen()
                         }

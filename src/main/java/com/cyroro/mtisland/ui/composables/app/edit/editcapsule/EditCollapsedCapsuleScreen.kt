@@ -129,7 +129,7 @@ fun EditCapsuleScreen(
                             modifier = Modifier
                                 .padding(start = Margins.leftRight + Margins.titleLeftRightMargin)
                                 .align(CenterVertically),
-                            iconRes = R.drawable.ic_arrow_back,
+                            icon = R.drawable.ic_arrow_back,
                             onClick = { model.onCloseScreen() }
                         )
                     }
@@ -287,18 +287,18 @@ fun EditCapsuleScreen(
                             Modifier
                                 .fillMaxWidth()
                                 .wrapContentHeight(),
-                            titleRes = R.string.edit_screen_x_position,
-                            modeLabelRes1 = R.drawable.ic_move_left,
-                            modeLabelRes2 = R.drawable.ic_move_right,
-                            value = x.toFloat(),
+                            titleId = R.string.edit_screen_x_position,
+                            leftDrawableId = R.drawable.ic_move_left,
+                            rightDrawableId = R.drawable.ic_move_right,
+                            sliderState = x.toFloat(),
                             minValue = 0f,
                             maxValue = maxPositionX.toFloat(),
-                            resetBtnRes = R.string.edit_screen_center,
-                            isResetAvailable = showResetX,
-                            onValueChanged = { value ->
+                            buttonStringId = R.string.edit_screen_center,
+                            isButtonVisible = showResetX,
+                            onValueChange = { value ->
                                 model.changePositionX(value)
                             },
-                            onButtonPressed = {
+                            onButtonClick = {
                                 model.resetPositionX()
                             },
                         )
@@ -311,18 +311,18 @@ fun EditCapsuleScreen(
                             Modifier
                                 .fillMaxWidth()
                                 .wrapContentHeight(),
-                            titleRes = R.string.edit_screen_y_position,
-                            modeLabelRes1 = R.drawable.ic_move_up,
-                            modeLabelRes2 = R.drawable.ic_move_down,
-                            value = y.toFloat(),
+                            titleId = R.string.edit_screen_y_position,
+                            leftDrawableId = R.drawable.ic_move_up,
+                            rightDrawableId = R.drawable.ic_move_down,
+                            sliderState = y.toFloat(),
                             minValue = 0f,
                             maxValue = maxPositionY,
-                            resetBtnRes = R.string.edit_screen_center,
-                            isResetAvailable = showResetY,
-                            onValueChanged = { value ->
+                            buttonStringId = R.string.edit_screen_center,
+                            isButtonVisible = showResetY,
+                            onValueChange = { value ->
                                 model.changePositionY(value)
                             },
-                            onButtonPressed = {
+                            onButtonClick = {
                                 model.resetPositionY()
                             },
                         )
@@ -332,18 +332,18 @@ fun EditCapsuleScreen(
                             Modifier
                                 .fillMaxWidth()
                                 .wrapContentHeight(),
-                            titleRes = R.string.edit_screen_width,
-                            modeLabelRes1 = R.drawable.ic_collapse_horizontal,
-                            modeLabelRes2 = R.drawable.ic_expand_horizontal,
-                            value = startingWidth.toFloat(),
+                            titleId = R.string.edit_screen_width,
+                            leftDrawableId = R.drawable.ic_collapse_horizontal,
+                            rightDrawableId = R.drawable.ic_expand_horizontal,
+                            sliderState = startingWidth.toFloat(),
                             minValue = minSize,
                             maxValue = maxSize,
-                            resetBtnRes = R.string.edit_screen_btn_reset,
-                            isResetAvailable = false,
-                            onValueChanged = { value ->
+                            buttonStringId = R.string.edit_screen_btn_reset,
+                            isButtonVisible = false,
+                            onValueChange = { value ->
                                 model.changeWidth(value)
                             },
-                            onButtonPressed = {
+                            onButtonClick = {
                                 model.resetWidth()
                             },
                         )
@@ -353,18 +353,18 @@ fun EditCapsuleScreen(
                             Modifier
                                 .fillMaxWidth()
                                 .wrapContentHeight(),
-                            titleRes = R.string.edit_screen_height,
-                            modeLabelRes1 = R.drawable.ic_collapse_vertical,
-                            modeLabelRes2 = R.drawable.ic_expand_vertical,
-                            value = startingHeight.toFloat(),
+                            titleId = R.string.edit_screen_height,
+                            leftDrawableId = R.drawable.ic_collapse_vertical,
+                            rightDrawableId = R.drawable.ic_expand_vertical,
+                            sliderState = startingHeight.toFloat(),
                             minValue = minSize,
                             maxValue = maxHeight,
-                            resetBtnRes = R.string.edit_screen_btn_reset,
-                            isResetAvailable = false,
-                            onValueChanged = { value ->
+                            buttonStringId = R.string.edit_screen_btn_reset,
+                            isButtonVisible = false,
+                            onValueChange = { value ->
                                 model.changeHeight(value)
                             },
-                            onButtonPressed = {
+                            onButtonClick = {
                                 model.resetHeight()
                             },
                         )
@@ -383,8 +383,8 @@ fun EditCapsuleScreen(
                             else 0.dp
                 )
                 .align(Alignment.BottomCenter),
-            iconRes = if (isConfigured.value) null else R.drawable.ic_big_arrow_right,
-            labelRes = if (isConfigured.value) R.string.global_save else R.string.global_next
+            iconId = if (isConfigured.value) null else R.drawable.ic_big_arrow_right,
+            textId = if (isConfigured.value) R.string.global_save else R.string.global_next
         ) {
             // The same button saves and closes once the profile is configured. During first setup
             // it moves to the next screen instead, matching the label and icon chosen above.

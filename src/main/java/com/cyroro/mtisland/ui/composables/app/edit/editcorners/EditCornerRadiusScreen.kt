@@ -163,8 +163,8 @@ fun EditCornerRadiusScreen(model: EditCornersViewModel = hiltViewModel(), contro
         R.string.edit_screen_title_screen_radius, R.drawable.ic_minus, R.drawable.ic_plus, capsuleRadius.toFloat(), minPx, maxPx,
         R.string.edit_screen_btn_reset,
         false,
-        valueChange = { model.setRadius(it) },
-        reset = { },
+        onValueChange = { model.setRadius(it) },
+        onButtonClick = { },
       )
     }
 
@@ -177,7 +177,7 @@ fun EditCornerRadiusScreen(model: EditCornersViewModel = hiltViewModel(), contro
         .padding(Margins.fab + if (config.orientation == Configuration.ORIENTATION_PORTRAIT) screenParams.navigationBarHeightDp else 0.dp)
         .align(Alignment.Companion.BottomCenter),
       null,
-      titleRes = R.string.global_save,
+      textId = R.string.global_save,
       onClick = {
         model.onCloseScreen()
       },

@@ -90,7 +90,7 @@ fun CapsuleSettingsScreen(
 
     // Events from the view model are handled against this navController, so navigation the view
     // model asks for uses the same back stack as the guide link below.
-    HandleUiEvents(events = viewModel.events, controller = navController)
+    HandleUiEvents(events = viewModel.events, navController = navController)
 
     val isPro by viewModel.isPro.collectAsState()
     // islandMode is collected with an explicit initial value. Until its first emission the screen
@@ -599,8 +599,8 @@ fun SettingsItemWithSwitch(
         // writes the new value back into isEnabled.
         if (isPro) {
             HapticSwitch(
-                isChecked = isEnabled,
-                onClick = { onChange(!isEnabled) }
+                checked = isEnabled,
+                onCheckedChange = { onChange(!isEnabled) }
             )
         } else {
             Box(

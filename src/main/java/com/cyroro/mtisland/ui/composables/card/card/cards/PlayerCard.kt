@@ -387,7 +387,7 @@ fun PlayerCard(
                                 contentDescription = null,
                                 modifier = imageModifier
                                     .drawWithGradient(
-                                        clearCenterSize = clearCenterSize
+                                        clearCenterSize
                                     ),
                                 contentScale = ContentScale.Crop
                             )

@@ -131,8 +131,8 @@ fun CapsuleEdit(viewModel: AddPlayerViewModel, uiState: CardScreenUiState, card:
             modifier = Modifier
                 .wrapContentSize()
                 .padding(start = leftRight + titleExtraMargin),
-            partOne = partOne,
-            partTwo = partTwo
+            staticPrefix = partOne,
+            dynamicWord = partTwo
         )
 
         // Island preview
@@ -331,27 +331,27 @@ fun CapsuleEdit(viewModel: AddPlayerViewModel, uiState: CardScreenUiState, card:
                         SelectOneDayNightColorCombination(
                             modifier = Modifier,
                             isPro = isPro,
-                            maxCombinations = 4,
-                            selectedColorCombination = card.card.playerCapsuleLeftColorCombinationId,
-                            showDefaultFilter = true,
-                            colorsContainer = playerColors,
-                            defaultColorNameResourceId = R.string.default_notification_color_left,
-                            onDefaultFilterClick = remember { {} },
-                            onColorCombinationLongClick = remember { { } },
-                            onColorCombinationClick = remember(viewModel) { { id, _ -> viewModel.updateCapsuleLeftColorCombination(id) } }
+                            showLockId = 4,
+                            selectedColorCombinationId = card.card.playerCapsuleLeftColorCombinationId,
+                            selectedColorCombinationIsDefault = true,
+                            colors = playerColors,
+                            titleResId = R.string.default_notification_color_left,
+                            navigateAddEditColorsScreen = remember { {} },
+                            onShowEditColorsDialog = remember { { } },
+                            onSelectedColorCombinationChanged = remember(viewModel) { { id, _ -> viewModel.updateCapsuleLeftColorCombination(id) } }
                         )
 
                         SelectOneDayNightColorCombination(
                             modifier = Modifier,
                             isPro = isPro,
-                            maxCombinations = 4,
-                            showDefaultFilter = true,
-                            selectedColorCombination = card.card.playerCapsuleRightColorCombinationId,
-                            colorsContainer = playerColors,
-                            defaultColorNameResourceId = R.string.default_notification_color_right,
-                            onDefaultFilterClick = remember { {} },
-                            onColorCombinationLongClick = remember { { } },
-                            onColorCombinationClick = remember(viewModel) { { id, _ -> viewModel.updateCapsuleRightColorCombination(id) } }
+                            showLockId = 4,
+                            selectedColorCombinationIsDefault = true,
+                            selectedColorCombinationId = card.card.playerCapsuleRightColorCombinationId,
+                            colors = playerColors,
+                            titleResId = R.string.default_notification_color_right,
+                            navigateAddEditColorsScreen = remember { {} },
+                            onShowEditColorsDialog = remember { { } },
+                            onSelectedColorCombinationChanged = remember(viewModel) { { id, _ -> viewModel.updateCapsuleRightColorCombination(id) } }
                         )
 
                         UniversalSettingsList(

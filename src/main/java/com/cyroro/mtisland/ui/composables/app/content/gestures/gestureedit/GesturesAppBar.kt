@@ -54,7 +54,7 @@ fun GesturesAppBar(
             modifier = Modifier
                 .padding(start = Margins.leftRight + Margins.titleLeftRightMargin)
                 .align(Alignment.CenterVertically),
-            buttonResource = R.drawable.ic_arrow_back,
+            icon = R.drawable.ic_arrow_back,
             onClick = { onBack() },
         )
         // weight(1f) gives the title all width left over after both buttons, which pushes the
