@@ -124,14 +124,14 @@ fun ScreenAddSlider(
             CustomAppBar(
                 isPreviewChangeEnabled = uiState.isPreviewChangeEnabled,
                 isNightPreview = uiState.isNightPreview,
-                isTopOverrideEnabled = isOverridePressEnabled,
-                isDoubleTapOverrideEnabled = isOverrideDoubleTapEnabled,
+                isOverridePressEnabled = isOverridePressEnabled,
+                isOverrideDoubleTapEnabled = isOverrideDoubleTapEnabled,
                 card = cardState.card,
-                changePreviewClick = model::changePreviewMode,
-                gestureClick = model::updateGesture,
-                enableDisableClick = model::enableDisableCard,
-                deleteClick = model::deleteSelectedCard,
-                onCloseClick = model::onCloseScreen
+                onChangePreviewStateAction = model::changePreviewMode,
+                onChangeOverrideAction = model::updateGesture,
+                onEnableDisableCard = model::enableDisableCard,
+                onDeleteCard = model::deleteSelectedCard,
+                onCloseScreenAction = model::onCloseScreen
             )
             // Settings stay hidden until the card is loaded, so the selectors never show a default
             // card's values first.
@@ -238,35 +238,35 @@ fun ScreenAddSlider(
                             // selector below allows two.
                             SelectTwoColorCombination(
                                 modifier = Modifier,
-                                enabled = isPro,
-                                upperLimit = 9,
-                                selectedCombinationId = cardState.card.sliderColorCombinationId,
-                                isColorDefaultSetting = cardState.card.isSliderColorDefault,
+                                isPro = isPro,
+                                showLockId = 9,
+                                selectedColorCombinationId = cardState.card.sliderColorCombinationId,
+                                selectedColorCombinationIsDefault = cardState.card.isSliderColorDefault,
                                 colors = colorsState,
-                                masterColorsStringId = R.string.add_slider_slider_colors,
-                                addColorsClick = { model.navigateAddEditColorsScreen(
+                                titleResId = R.string.add_slider_slider_colors,
+                                navigateAddEditColorsScreen = { model.navigateAddEditColorsScreen(
                                     fromSliderSettings = true, colorsType = ColorsType.SLIDER
                                 ) },
-                                selectedColorsChanged = { colorId, isDefault ->
+                                onSelectedColorCombinationChanged = { colorId, isDefault ->
                                     model.changeSelectedColorCombination(
                                         ColorsType.SLIDER, colorId, isDefault
                                     )
                                 },
-                                onEditDialogRequest = { id -> model.openEditColorDialog(ColorsType.SLIDER, id) }
+                                onShowEditColorsDialog = { id -> model.openEditColorDialog(ColorsType.SLIDER, id) }
                             )
                         }
                         item {
                             SelectOneDayNightColorCombination(
                                 modifier = Modifier,
-                                enabled = isPro,
-                                upperLimit = 2,
-                                selectedColorCombination = cardState.card.sliderTrackColorCombination,
-                                nightThemeSelected = true,
-                                colorsContainer = colorsState,
-                                masterColorsStringId = R.string.add_slider_slider_track_color,
-                                addColorsClick = {},
-                                selectedColorsChanged = { colorId, _ -> model.updateSliderTrackColorCombination(colorId) },
-                                onEditDialogRequest = {}
+                                isPro = isPro,
+                                showLockId = 2,
+                                selectedColorCombinationId = cardState.card.sliderTrackColorCombination,
+                                selectedColorCombinationIsDefault = true,
+                                colors = colorsState,
+                                titleResId = R.string.add_slider_slider_track_color,
+                                navigateAddEditColorsScreen = {},
+                                onSelectedColorCombinationChanged = { colorId, _ -> model.updateSliderTrackColorCombination(colorId) },
+                                onShowEditColorsDialog = {}
                             )
                         }
                         item {
@@ -298,22 +298,22 @@ fun ScreenAddSlider(
                                 ) {
                                     SelectTwoColorCombination(
                                         modifier = Modifier,
-                                        enabled = isPro,
-                                        upperLimit = 9,
-                                        selectedCombinationId = cardState.card.toggleColorCombinationId,
-                                        isColorDefaultSetting = cardState.card.isToggleColorDefault,
+                                        isPro = isPro,
+                                        showLockId = 9,
+                                        selectedColorCombinationId = cardState.card.toggleColorCombinationId,
+                                        selectedColorCombinationIsDefault = cardState.card.isToggleColorDefault,
                                         colors = colorsState,
-                                        masterColorsStringId = R.string.add_slider_toggle_colors,
-                                        addColorsClick = { model.navigateAddEditColorsScreen(
+                                        titleResId = R.string.add_slider_toggle_colors,
+                                        navigateAddEditColorsScreen = { model.navigateAddEditColorsScreen(
                                             fromSliderSettings = true, colorsType = ColorsType.TOGGLE
                                         ) },
-                                        selectedColorsChanged = { colorId, isDefault ->
+                                        onSelectedColorCombinationChanged = { colorId, isDefault ->
                                             model.changeSelectedColorCombination(
                                                 ColorsType.TOGGLE,
                                                 colorId, isDefault
                                             )
                                         },
-                                        onEditDialogRequest = { model.openEditColorDialog(ColorsType.TOGGLE, it) }
+                                        onShowEditColorsDialog = { model.openEditColorDialog(ColorsType.TOGGLE, it) }
                                     )
                                     ComposableShape(
                                         modifier = Modifier,
@@ -383,8 +383,8 @@ fun ScreenAddSlider(
                     })
                 )
                 .align(Alignment.BottomCenter),
-            buttonIconResId = R.drawable.ic_big_check,
-            titleStringId = R.string.settings_done,
+            iconId = R.drawable.ic_big_check,
+            textId = R.string.settings_done,
             onClick = { model.onCloseScreen() }
         )
     }
