@@ -5,4 +5,4 @@ import androidx.compose.runtime.Composable
 
 /** Handles the system back gesture while this composable is shown. */
 @Composable
-fun OnBackPressEvent(onBack: () -> Unit) = BackHandler(onBack = onBack)
+fun OnBackPressEvent(onBackPressed: () -> Unit) = BackHandler(onBack = onBackPressed)

@@ -89,7 +89,7 @@ fun ChooseApplicationScreen(
 
     // Back first leaves search mode, only then pops the screen
     OnBackPressEvent(
-        backPressEvent = {
+        onBackPressed = {
             if (state.value.isSearching) {
                 // The text is cleared before leaving search mode, so the next search starts empty.
                 viewModel.setSearchText("")
