@@ -4,14 +4,19 @@ import android.app.Activity
 import android.content.Context
 import android.util.Log
 import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesResponseListener
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryProductDetailsResult
 import com.android.billingclient.api.QueryPurchasesParams
 import com.example.myapplication.billing.BillingManagerI
 import com.example.myapplication.billing.PurchaseUiEvent
@@ -24,6 +29,7 @@ import com.cyroro.mtisland.model.datastore.repsitory.notifications.DataStoreRepo
 import com.cyroro.mtisland.model.room.MIRepository
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -54,7 +60,7 @@ class BillingManager(
     private var job: CompletableJob = SupervisorJob()
     private var scope = CoroutineScope(Dispatchers.IO + job)
 
-    private val _event = MutableSharedFlow<PurchaseUiEvent>()
+    internal val _event = MutableSharedFlow<PurchaseUiEvent>()
 
     override val events: SharedFlow<PurchaseUiEvent> = _event.asSharedFlow()
 
@@ -373,4 +379,75 @@ class BillingManager(
 
     class BillingException(message: String) : Exception(message)
 
+}
+
+private fun BillingResult.isOk() = responseCode == BillingClient.BillingResponseCode.OK
+
+private fun BillingResult.failure() =
+    BillingManager.BillingException("Billing response $responseCode: $debugMessage")
+
+class ConnectClientListener(private val continuation: CancellableContinuation<Unit>) : BillingClientStateListener {
+    override fun onBillingSetupFinished(result: BillingResult) {
+        if (!continuation.isActive) return
+        if (result.isOk()) continuation.resume(Unit) else continuation.resumeWithException(result.failure())
+    }
+
+    override fun onBillingServiceDisconnected() {
+        if (continuation.isActive)
+            continuation.resumeWithException(BillingManager.BillingException("Billing service disconnected"))
+    }
+}
+
+class ProductDetailsListener(
+    private val continuation: CancellableContinuation<List<ProductDetails>>
+) : ProductDetailsResponseListener {
+    override fun onProductDetailsResponse(result: BillingResult, details: QueryProductDetailsResult) {
+        if (result.isOk()) continuation.resume(details.productDetailsList)
+        else continuation.resumeWithException(result.failure())
+    }
+}
+
+class QueryPurchasesListener(
+    private val continuation: CancellableContinuation<Result<List<Purchase>>>
+) : PurchasesResponseListener {
+    override fun onQueryPurchasesResponse(result: BillingResult, purchases: List<Purchase>) {
+        continuation.resume(if (result.isOk()) Result.success(purchases) else Result.failure(result.failure()))
+    }
+}
+
+class AcknowledgePurchaseListener(
+    private val continuation: CancellableContinuation<Unit>
+) : AcknowledgePurchaseResponseListener {
+    override fun onAcknowledgePurchaseResponse(result: BillingResult) {
+        if (result.isOk()) continuation.resume(Unit) else continuation.resumeWithException(result.failure())
+    }
+}
+
+/** Subscriptions, then the lifetime purchase, then the extra options: the dialog's two rows. */
+class ProductDetailsComparator : Comparator<ProductDetails> {
+    private val order = listOf(
+        "sku_one_dollar_with_trial", "sku_one_half_dollars", "sku_five_dollars",
+        "sku_extra_option_one", "sku_extra_option_two", "sku_extra_option_three"
+    )
+
+    override fun compare(a: ProductDetails, b: ProductDetails) =
+        order.indexOf(a.productId).compareTo(order.indexOf(b.productId))
+}
+
+/** Pro comes only from the store's own list of owned purchases (restorePurchases), not from this callback. */
+suspend fun processUpdatedPurchases(purchases: List<Purchase>, manager: BillingManager) {
+    when {
+        purchases.any { it.purchaseState == Purchase.PurchaseState.PURCHASED } -> {
+            manager.restorePurchases()
+            manager._event.emit(PurchaseUiEvent.OnCompleted)
+        }
+
+        purchases.any { it.purchaseState == Purchase.PurchaseState.PENDING } ->
+            manager._event.emit(PurchaseUiEvent.OnPending)
+    }
+}
+
+suspend fun processUpdateFailure(manager: BillingManager, result: BillingResult) {
+    if (result.responseCode != BillingClient.BillingResponseCode.USER_CANCELED)
+        manager._event.emit(PurchaseUiEvent.OnError(result.responseCode))
 }

@@ -129,7 +129,7 @@ fun HandlePurchaseEvent(
     // Keyed on Unit, the collector starts once and is not restarted if `events` or `controller`
     // change on recomposition. It is cancelled when this composable leaves composition.
     LaunchedEffect(Unit) {
-        events.collect(PurchaseEventCollector(controller, context, textError, textPending))
+        events.collect(HandlePurchaseEventCollector(controller, context, textError, textPending))
     }
 }
 
@@ -191,7 +191,7 @@ fun PurchaseVariant(
                 .semantics {
                     // For example, this reads as the name, then the price, then the selected or
                     // not-selected text.
-                    contentDescription = "${universalPurchase.name} ${universalPurchase.price} $contentDesc"
+                    contentDescription = "${universalPurchase.name} ${universalPurchase.formattedPrice} $contentDesc"
                     role = Role.Button
                 }
                 .clickable(
@@ -215,7 +215,7 @@ fun PurchaseVariant(
                     style = MaterialTheme.typography.labelLarge
                 )
                 Text(
-                    text = universalPurchase.price,
+                    text = universalPurchase.formattedPrice,
                     modifier = Modifier
                         .padding(top = if (universalPurchase.isTrial) 6.dp else 8.dp)
                         .align(Alignment.CenterHorizontally),
@@ -251,7 +251,7 @@ fun PurchaseVariant(
             // The badge is moved 10.dp above the card's top edge and drawn with zIndex 1 so it
             // overlaps the edge. The card box does not clip, so the badge needs free space above
             // the card.
-            if (universalPurchase.isBest) {
+            if (universalPurchase.isPopular) {
                 Box(
                     modifier = Modifier
                         .align(Alignment.TopCenter)
@@ -327,8 +327,8 @@ fun UnlockProDialog(
                 }
                 item {
                     FeaturedOnBlock(
-                        title = R.string.featured_on,
-                        links = listOf(
+                        titleRes = R.string.featured_on,
+                        resources = listOf(
                             "Android Authority" to "https://www.androidauthority.com/material-capsule-fixes-android-16-3611662/",
                             "Android Police" to "https://www.androidpolice.com/i-turned-my-phones-camera-hole-into-an-asset-with-this-app/"
                         ),
@@ -339,7 +339,7 @@ fun UnlockProDialog(
                                 top = 8.dp,
                                 end = Margins.leftRight
                             ),
-                        titleColor = MaterialTheme.colorScheme.outline,
+                        textColor = MaterialTheme.colorScheme.outline,
                         linkColor = MaterialTheme.colorScheme.secondary
                     )
                 }
@@ -509,7 +509,7 @@ fun UnlockProDialog(
                 // Only "subscription" and "inapp" select a specific label. A null selection or any
                 // other type falls back to the generic continue text, and a null `isTrial` counts
                 // as false.
-                val buttonTextType = when (selectedPurchase?.type) {
+                val buttonTextType = when (selectedPurchase?.productType) {
                     "subscription" -> if (selectedPurchase?.isTrial ?: false) R.string.unlock_start_free_trial else R.string.unlock_start_start_subscription
                     "inapp" -> R.string.unlock_start_get_lifetime
                     else -> R.string.dialog_unlock_continue

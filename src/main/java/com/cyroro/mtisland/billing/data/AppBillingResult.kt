@@ -1,0 +1,5 @@
+package com.cyroro.mtisland.billing.data
+
+sealed class AppBillingResult {
+    class NoPurchase : AppBillingResult()
+}
