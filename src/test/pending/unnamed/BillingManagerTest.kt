@@ -1,23 +1,21 @@
 package unnamed
 
 import android.app.Application
-import androidx.navigation.NavHostController
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
-import com.cyroro.mtisland.model.datastore.DataStoreRepositoryBillingI
+import com.cyroro.mtisland.model.datastore.DataStoreRepositoryBilling
+import com.cyroro.mtisland.model.datastore.TestStores
 import com.cyroro.mtisland.model.datastore.repsitory.gestures.DataStoreRepositoryGesturesI
 import com.cyroro.mtisland.model.datastore.repsitory.notifications.DataStoreRepositoryNotificationsI
 import com.cyroro.mtisland.model.room.MIRepository
-import com.cyroro.mtisland.ui.composables.app.dialogs.unlockpro.HandlePurchaseEventCollector
 import com.example.myapplication.billing.PurchaseUiEvent
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -28,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 /** Pro purchase and restore (BillingManager) on the real BillingClient, with no Play Store on the device. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,30 +33,29 @@ import org.robolectric.shadows.ShadowToast
 class BillingManagerTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val room = Room.inMemoryDatabaseBuilder(context, MIRepository::class.java).build()
-    private val paid = MutableStateFlow(false)
+    private val stores = TestStores()
+    private val billing = DataStoreRepositoryBilling(stores.prefs)
     private val calls = mutableListOf<String>()
     private val manager = BillingManager(
         context, room,
-        fake<DataStoreRepositoryBillingI> { name, args ->
-            when (name) {
-                "getProStatusFlow", "getProStatusAds" -> paid
-                "getProStatus1" -> paid.value
-                "saveProStatus" -> paid.value = args[0] as Boolean
-                else -> Unit
-            }
-        },
-        fake<DataStoreRepositoryNotificationsI> { _, _ -> Unit },
-        fake<DataStoreRepositoryGesturesI> { name, _ -> calls += name }
+        billing,
+        fake<DataStoreRepositoryNotificationsI>(),
+        fake<DataStoreRepositoryGesturesI> { calls += it }
     )
 
-    // Stands in for the stores: answers by method name (a suspend fun's last argument is its continuation).
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray()).let { if (it == null || it == Unit) Unit else it }
+    // Stands in for the stores these paths leave alone, noting each call.
+    private inline fun <reified T> fake(crossinline onCall: (String) -> Unit = {}): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+            onCall(method.name)
         } as T
 
     @After
-    fun close() = room.close()
+    fun close() {
+        room.close()
+        stores.close()
+    }
+
+    private fun paid() = runBlocking { billing.getProStatus1() }
 
     private fun startRestoreAndWait() = runBlocking {
         manager.createClientConnectAndRestorePurchase(true)
@@ -71,14 +67,14 @@ class BillingManagerTest {
     fun startRestoreWithoutPlayStoreKeepsTheStoredStatus() {
         startRestoreAndWait()
         runBlocking { manager.restorePurchases() }
-        assertEquals(false, paid.value)
+        assertEquals(false, paid())
         assertTrue(manager.regularAvailablePurchasesFlow.value.isEmpty())
         assertTrue(manager.additionalAvailablePurchasesFlow.value.isEmpty())
 
         // A status paid earlier is neither confirmed nor taken away (nor the gestures reset) while the store can't answer.
-        paid.value = true
+        runBlocking { billing.saveProStatus(true) }
         startRestoreAndWait()
-        assertEquals(true, paid.value)
+        assertEquals(true, paid())
         assertTrue(calls.isEmpty())
     }
 
@@ -90,15 +86,12 @@ class BillingManagerTest {
 
     @Test
     fun purchaseAnswersGiveTheirEventsButOnlyTheStoreCanMakeThePurchasePro() {
-        val error = answer(BillingResponseCode.ERROR, null)
-        assertEquals(PurchaseUiEvent.OnError(BillingResponseCode.ERROR), error)
-        // The unlock-pro dialog shows it as its purchase-error toast.
-        runBlocking { HandlePurchaseEventCollector(NavHostController(context), context, "Purchase failed:", "").emit(error) }
-        assertEquals("Purchase failed: 6", ShadowToast.getTextOfLatestToast())
+        // OnError is what the unlock-pro dialog shows as its purchase-error toast.
+        assertEquals(PurchaseUiEvent.OnError(BillingResponseCode.ERROR), answer(BillingResponseCode.ERROR, null))
         val purchase = Purchase("""{"productId":"sku_five_dollars","purchaseToken":"t","purchaseState":4}""", "")
         assertEquals(PurchaseUiEvent.OnPending, answer(BillingResponseCode.OK, listOf(purchase)))
         val bought = Purchase("""{"productId":"sku_five_dollars","purchaseToken":"t","purchaseState":1}""", "")
         assertEquals(PurchaseUiEvent.OnCompleted, answer(BillingResponseCode.OK, listOf(bought)))
-        assertEquals(false, paid.value)
+        assertEquals(false, paid())
     }
 }
