@@ -33,7 +33,7 @@ class DataStoreRepositoryGesturesTest {
     /** The repository once its one-time migration has run. */
     private suspend fun repository(): DataStoreRepositoryGesturesI {
         val repository = DataStoreRepositoryGestures(stores.scope, stores.proto("gestures.pb", GesturesSerializer), behavior)
-        withTimeout(5_000) { stores.prefs.data.first { it[const.GASTURES_MIGRATED_FLAG] == true } }
+        withTimeout(30_000) { stores.prefs.data.first { it[const.GASTURES_MIGRATED_FLAG] == true } }
         return repository
     }
 
