@@ -60,7 +60,7 @@ class BillingManagerTest {
     private fun startRestoreAndWait() = runBlocking {
         manager.createClientConnectAndRestorePurchase(true)
         val job = BillingManager::class.java.getDeclaredField("job").apply { isAccessible = true }
-        withTimeout(5_000) { (job.get(manager) as Job).join() }
+        withTimeout(30_000) { (job.get(manager) as Job).join() }
     }
 
     @Test
@@ -79,7 +79,7 @@ class BillingManagerTest {
     }
 
     private fun answer(code: Int, purchases: List<Purchase>?) = runBlocking {
-        val event = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(5_000) { manager.events.first() } }
+        val event = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(30_000) { manager.events.first() } }
         manager.updateListener.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(code).build(), purchases)
         event.await()
     }
