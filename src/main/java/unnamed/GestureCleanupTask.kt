@@ -1,22 +1,13 @@
 /*
- * Loads settings and seeds defaults, then, unless jobTask already reads true, cleans every rule's
- * gesture and flushes behavior settings.
+ * Loads settings and seeds defaults. This version keeps no rule gestures to clean and no behaviour
+ * settings to flush: its gestures move from the behaviour settings into their own store once, in
+ * DataStoreRepositoryGestures.
  */
 package unnamed
 
 import com.cyroro.mtisland.App
-import kotlinx.coroutines.flow.first
 
-private suspend fun gestureCleanupTask(app: App) {
+suspend fun gestureCleanupTask(app: App) {
     app.dataStoreRepositoryMain.load()
     app.repository.seedDefaults(app)
-    try {
-        if (app.dataStoreBehavior.jobTask.first()) return
-        val cards = app.repository.cardsDao.getAllCardsList()
-        cards.forEach { card -> app.dataStoreGestures.cleanup(card.gesture) }
-        // Any throw skips this flush.
-        app.dataStoreBehavior.flush()
-    } catch (e: Throwable) {
-        // errors during the cleanup are ignored
-    }
 }

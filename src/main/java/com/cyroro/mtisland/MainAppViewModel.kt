@@ -14,6 +14,7 @@ import com.cyroro.mtisland.utils.PathUtil
 import com.cyroro.mtisland.utils.launchAsync
 import com.cyroro.mtisland.utils.colors.IColorsUtil
 import java.util.concurrent.atomic.AtomicBoolean
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class MainAppViewModel @Inject constructor(
     private val repository: MIRepository,
     val dataStoreAppI: DataStoreRepositoryAppSettingsI,

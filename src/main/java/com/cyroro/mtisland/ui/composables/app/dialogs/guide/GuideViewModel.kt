@@ -10,6 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 class GuideViewModel @Inject constructor(
     val savedStateHandle: SavedStateHandle
 ) : ViewModel() {

@@ -8,6 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 class GuideProfileViewModel @Inject constructor(
     val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
