@@ -1,5 +1,6 @@
 package com.cyroro.mtisland.model.room.model
 
+import androidx.compose.ui.graphics.Color
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
@@ -17,4 +18,8 @@ data class ColorCombinationThreeDayNight(
     @ColumnInfo(name = "color_one_night") val colorOneNight: Int? = null,
     @ColumnInfo(name = "color_two_night") val colorTwoNight: Int? = null,
     @ColumnInfo(name = "color_three_night") val colorThreeNight: Int? = null,
-)
+) {
+    fun getColorOne(isNight: Boolean) = Color(if (isNight) colorOneNight ?: colorOne else colorOne)
+    fun getColorTwo(isNight: Boolean) = Color(if (isNight) colorTwoNight ?: colorTwo else colorTwo)
+    fun getColorThree(isNight: Boolean) = Color(if (isNight) colorThreeNight ?: colorThree else colorThree)
+}

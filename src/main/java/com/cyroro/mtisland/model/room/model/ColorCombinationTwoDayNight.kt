@@ -1,5 +1,6 @@
 package com.cyroro.mtisland.model.room.model
 
+import androidx.compose.ui.graphics.Color
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
@@ -15,4 +16,7 @@ data class ColorCombinationTwoDayNight(
     @ColumnInfo(name = "background_color_day") val colorTwoDay: Int,
     @ColumnInfo(name = "foreground_color_night") val colorOneNight: Int? = null,
     @ColumnInfo(name = "background_color_night") val colorTwoNight: Int? = null,
-)
+) {
+    fun getColorOne(isNight: Boolean) = Color(if (isNight) colorOneNight ?: colorOneDay else colorOneDay)
+    fun getColorTwo(isNight: Boolean) = Color(if (isNight) colorTwoNight ?: colorTwoDay else colorTwoDay)
+}

@@ -3,10 +3,12 @@ package com.cyroro.mtisland.ui.composables.app.scanner
 import androidx.lifecycle.ViewModel
 import com.cyroro.mtisland.ui.UiEvent
 import com.cyroro.mtisland.utils.launchAsync
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
+@HiltViewModel
 class BarcodeViewModel @Inject constructor(
 ) : ViewModel() {
 

@@ -27,7 +27,7 @@ import com.cyroro.mtisland.ui.composables.app.bottomsheets.BottomSheetAppBarCont
 fun AddContactAppBar(
     onImportContact: () -> Unit,
 ) {
-    BottomSheetAppBarContainer(Modifier, title = R.string.add_contact_shortcut_title) {
+    BottomSheetAppBarContainer(Modifier, titleResource = R.string.add_contact_shortcut_title) {
         // Modifier order matters here. The end padding comes before clip and background, so it
         // stays outside the pill as a gap. Clip comes before background and clickable, so both the
         // fill and the ripple follow the rounded shape. RoundedCornerShape(100) means 100 percent,

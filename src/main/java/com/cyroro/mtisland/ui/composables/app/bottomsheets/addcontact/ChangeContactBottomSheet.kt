@@ -13,11 +13,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
@@ -70,11 +72,11 @@ fun AddContactBottomSheet(
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             // The app bar action asks for READ_CONTACTS first. The contact picker opens only after
             // the permission is granted.
-            AddContactAppBar(getContactEvent = { permissionLauncher.launch(Manifest.permission.READ_CONTACTS) })
+            AddContactAppBar(onImportContact = { permissionLauncher.launch(Manifest.permission.READ_CONTACTS) })
             AddContactPreview(
                 shortcut = shortcut.value,
                 card = card.value,
-                contactState = contactState.value,
+                state = contactState.value,
                 colors = colors,
                 pathUtil = pathUtil
             )
@@ -84,12 +86,12 @@ fun AddContactBottomSheet(
                     // A null label shows as an empty field. isDigits is false, so free text is
                     // allowed.
                     AddContactTextField(
-                        mainTextId = R.string.add_contact_shortcut_icon_text,
-                        icon = R.drawable.ic_label,
-                        hint = R.string.add_contact_shortcut_label,
-                        isDigits = false,
-                        text = shortcut.value.contactLabel ?: "",
-                        updateText = { text ->
+                        titleResource = R.string.add_contact_shortcut_icon_text,
+                        iconResource = R.drawable.ic_label,
+                        hintTextResource = R.string.add_contact_shortcut_label,
+                        isPhoneNumber = false,
+                        textFieldValue = shortcut.value.contactLabel ?: "",
+                        onTextFieldChange = { text ->
                             model.updateContactLabel(text)
                         }
                     )
@@ -98,12 +100,12 @@ fun AddContactBottomSheet(
                 item {
                     // The phone field uses isDigits true. A null number shows as empty text.
                     AddContactTextField(
-                        mainTextId = R.string.add_contact_shortcut_contact_information,
-                        icon = R.drawable.ic_phone,
-                        hint = R.string.add_contact_shortcut_phone_number,
-                        isDigits = true,
-                        text = shortcut.value.phoneNumber ?: "",
-                        updateText = { text ->
+                        titleResource = R.string.add_contact_shortcut_contact_information,
+                        iconResource = R.drawable.ic_phone,
+                        hintTextResource = R.string.add_contact_shortcut_phone_number,
+                        isPhoneNumber = true,
+                        textFieldValue = shortcut.value.phoneNumber ?: "",
+                        onTextFieldChange = { text ->
                             model.updatePhoneNum(text)
                         }
                     )
@@ -120,7 +122,7 @@ fun AddContactBottomSheet(
                         // Cancel only pops the back stack and does not call the model.
                         OutlinedButton(
                             onClick = { controller.safePopBackStack() },
-                        ) { }
+                        ) { Text(stringResource(R.string.bs_action_cancel)) }
                         // The weighted spacer pushes cancel to the start of the row and save to
                         // the end.
                         Spacer(
@@ -128,7 +130,7 @@ fun AddContactBottomSheet(
                         )
                         Button(
                             onClick = { model.saveShortcut() }
-                        ) { }
+                        ) { Text(stringResource(R.string.common_save)) }
                     }
                 }
             }

@@ -40,7 +40,7 @@ fun ComposableChangeSwitch(
             modifier = Modifier
                 .padding(top = Margins.outer),
             titleResource = titleResource,
-            isChanged = selectedItem != defaultItemId
+            showResetButton = selectedItem != defaultItemId
         ) {
             // Reset to the default item
             onChange(
@@ -58,12 +58,12 @@ fun ComposableChangeSwitch(
                 )
                 .fillMaxWidth()
                 .height(Sizes.switchSliderHeight),
-            items = list,
-            selectedId = selectedItem,
-            settings = SwitchSliderUISettings(
+            list = list,
+            currentItemId = selectedItem,
+            switchSliderUISettings = SwitchSliderUISettings(
                 elevation = 8.dp
             ),
-            onChange = {
+            onItemChange = {
                 onChange(it)
             }
         )

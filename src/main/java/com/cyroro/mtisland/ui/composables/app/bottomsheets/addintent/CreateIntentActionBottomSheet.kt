@@ -91,12 +91,12 @@ fun CreateIntentBottomSheet(
         // The app bar action only broadcasts the current shortcut state and vibrates. It does not
         // save; saving happens through the Create button below.
         CreateIntentAppBar(
-            onCreateClick = {
+            onImportContact = {
                 context.sendShortcutBroadcast(shortcut = shortcutState)
                 vibrationManager.mediumVib()
             }
         )
-        CreateIntentPreview(data = shortcutState, cardItem = cardState, uiState = uiState)
+        CreateIntentPreview(shortcut = shortcutState, card = cardState, state = uiState)
 
         LazyColumn(
             modifier = Modifier.drawWithGradient(Margins.outer),
@@ -113,15 +113,15 @@ fun CreateIntentBottomSheet(
             }
             item {
                 CreateIntentActionTextField(
-                    labelName = R.string.intent_action,
-                    painterRes = R.drawable.ic_edit,
-                    textFieldLabel = R.string.intent_action_name,
-                    one = false,
-                    textFieldValue = shortcutState.intentDataBroadcastAction ?: "",
-                    onValueChange = {
+                    titleResource = R.string.intent_action,
+                    iconResource = R.drawable.ic_edit,
+                    hintTextResource = R.string.intent_action_name,
+                    isPhoneNumber = false,
+                    textFieldValue = shortcutState.intentDataBroadcastAction,
+                    onTextFieldChange = {
                         model.updateAction(it)
                     },
-                    addmDescTap = {
+                    onButtonClick = {
                         model.openBroadcastGuide()
                     }
                 )
@@ -133,23 +133,23 @@ fun CreateIntentBottomSheet(
                     // grouped block, so keep them in this order.
                     CreateIntentExtrasTextField(
                         modifier = Modifier.padding(top = Margins.inner),
-                        one = false,
-                        itemCorner = Corners.TOP_ITEM.shape,
-                        labelName = R.string.intent_extras_type,
-                        painterRes = R.drawable.ic_key,
+                        showType = false,
+                        shape = Corners.TOP_ITEM.shape,
+                        hintTextResource = R.string.intent_extras_type,
+                        iconResource = R.drawable.ic_key,
                         textFieldValue = shortcutState.intentDataExtrasKeyOne,
-                        onValueChange = {
+                        onTextFieldChange = {
                             model.updateKeyOne(it)
                         }
                     )
                     CreateIntentExtrasTextField(
                         modifier = Modifier.padding(top = Margins.listItemsSmall),
-                        one = true,
-                        itemCorner = Corners.END_ITEM.shape,
-                        labelName = R.string.intent_extras_value,
-                        painterRes = R.drawable.ic_edit,
+                        showType = true,
+                        shape = Corners.END_ITEM.shape,
+                        hintTextResource = R.string.intent_extras_value,
+                        iconResource = R.drawable.ic_edit,
                         textFieldValue = shortcutState.intentDataExtrasValueOne,
-                        onValueChange = {
+                        onTextFieldChange = {
                             model.updateValueOne(it)
                         }
                     )

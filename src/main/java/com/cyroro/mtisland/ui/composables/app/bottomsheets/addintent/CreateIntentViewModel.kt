@@ -14,6 +14,7 @@ import com.cyroro.mtisland.ui.composables.app.dialogs.enums.GuideType
 import com.cyroro.mtisland.utils.AppsUtil
 import com.cyroro.mtisland.utils.colors.IColorsUtil
 import com.cyroro.mtisland.utils.launchAsync
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,6 +32,7 @@ import kotlinx.coroutines.launch
  * Edits one intent shortcut that belongs to a card. The card id, shortcut id and night flag come
  * from the navigation arguments.
  */
+@HiltViewModel
 class CreateIntentViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     val colorsUtil: IColorsUtil,
@@ -74,7 +76,7 @@ class CreateIntentViewModel @Inject constructor(
                     shortcut?.copy() ?: it.copy(cardId = cardId)
                 }
                 _uiState.update {
-                    it.copy(isNight = isNight)
+                    it.copy(isNightPreview = isNight)
                 }
             } catch (e: Throwable) {
             }
@@ -110,7 +112,7 @@ class CreateIntentViewModel @Inject constructor(
     fun updateAction(action: String) {
         launchAsync {
             _shortcutState.update {
-                it.copy(intentAction = action)
+                it.copy(intentDataBroadcastAction = action)
             }
         }
     }
@@ -130,7 +132,7 @@ class CreateIntentViewModel @Inject constructor(
     fun updateKeyOne(key: String) {
         launchAsync {
             _shortcutState.update {
-                it.copy(intentKeyValue1 = key)
+                it.copy(intentDataExtrasKeyOne = key)
             }
         }
     }
@@ -138,7 +140,7 @@ class CreateIntentViewModel @Inject constructor(
     fun updateValueOne(value: String) {
         launchAsync {
             _shortcutState.update {
-                it.copy(intentValue1 = value)
+                it.copy(intentDataExtrasValueOne = value)
             }
         }
     }

@@ -12,6 +12,7 @@ import com.cyroro.mtisland.utils.AppsUtil
 import com.cyroro.mtisland.utils.IconDrawableWrapper
 import com.cyroro.mtisland.utils.PathUtil
 import com.cyroro.mtisland.utils.launchAsync
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -22,7 +23,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 
-class AddAppPickerViewModel @Inject constructor(
+@HiltViewModel
+open class AddAppPickerViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val appsUtil: AppsUtil,
     private val repository: MIRepository,

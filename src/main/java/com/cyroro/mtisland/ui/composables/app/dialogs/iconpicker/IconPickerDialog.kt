@@ -108,11 +108,11 @@ fun IconPickerDialog(
                 val sliderItems = remember {
                     listOf(
                         SliderItem(
-                            resId = R.drawable.ic_outline,
+                            imgResource = R.drawable.ic_outline,
                             type = SliderItemType.ICON
                         ),
                         SliderItem(
-                            resId = R.drawable.ic_rounded,
+                            imgResource = R.drawable.ic_rounded,
                             type = SliderItemType.ICON
                         )
                     )
@@ -124,13 +124,13 @@ fun IconPickerDialog(
                     modifier = Modifier
                         .width(108.dp)
                         .height(Sizes.buttonHeight),
-                    items = sliderItems,
-                    value = iconTypeValue,
-                    onValueChange = { model.setIconType(it) },
-                    settings = SwitchSliderUISettings(
-                        backgroundSlideColor = MaterialTheme.colorScheme.onSecondaryContainer,
-                        slideColor = MaterialTheme.colorScheme.secondaryContainer,
-                        contentCornerRadius = 20.dp
+                    list = sliderItems,
+                    currentItemId = iconTypeValue,
+                    onItemChange = { model.setIconType(it) },
+                    switchSliderUISettings = SwitchSliderUISettings(
+                        colorBackgroundSelected = MaterialTheme.colorScheme.onSecondaryContainer,
+                        colorBackgroundUnselected = MaterialTheme.colorScheme.secondaryContainer,
+                        cornerRadius = 20.dp
                     )
                 )
             }
@@ -194,7 +194,7 @@ fun IconPickerDialog(
                             // every icon id in the row keeps rows within one category apart.
                             items(rows, key = { row -> "cat_${cat}_${row.joinToString { it.id }}" }) { row ->
                                 IconPickerRow(
-                                    rows = rows,
+                                    row = row,
                                     columns = columns,
                                     iconTypeValue = iconTypeValue,
                                     primary = primary,
@@ -218,7 +218,7 @@ fun IconPickerDialog(
                         .align(Alignment.CenterEnd)
                         .padding(horizontal = 4.dp, vertical = Sizes.listItemCornerRadiusBig),
                     state = lazyListState,
-                    scrollColor = MaterialTheme.colorScheme.primary,
+                    color = MaterialTheme.colorScheme.primary,
                 )
             }
 

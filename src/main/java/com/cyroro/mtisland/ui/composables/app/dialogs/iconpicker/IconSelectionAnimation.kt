@@ -31,16 +31,16 @@ internal suspend fun CoroutineScope.animateIconSelection(
         // selection changed
         if (isSelected) {
             // becoming selected
-            launch { MaterialIconsUtil.rotateToSelected(rotation) }
+            launch { shakeRotation(rotation) }
             // Each property gets its own coroutine so all four run at once; the function returns
             // without waiting for them.
-            launch { MaterialIconsUtil.animateCornerRadiusToSelected(cornerRadius) }
-            launch { MaterialIconsUtil.animateBackgroundToPrimary(backgroundColor, colorPrimary) }
-            launch { MaterialIconsUtil.animateTintToOnPrimary(tintColor, colorOnPrimary) }
+            launch { pulseCornerRadius(cornerRadius) }
+            launch { fadeBackgroundColor(backgroundColor, colorPrimary) }
+            launch { fadeTintColor(tintColor, colorOnPrimary) }
         } else {
             // becoming unselected
-            launch { MaterialIconsUtil.rotateToUnselected(rotation) }
-            launch { MaterialIconsUtil.animateCornerRadiusToUnselected(cornerRadius) }
+            launch { resetRotation(rotation) }
+            launch { shrinkCornerRadius(cornerRadius) }
             // Unselected colours animate directly with specOneColor rather than through
             // MaterialIconsUtil helpers.
             launch { backgroundColor.animateTo(Color.Transparent, ConstsAnim.specOneColor) }
