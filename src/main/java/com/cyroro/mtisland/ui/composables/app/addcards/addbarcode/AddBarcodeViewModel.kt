@@ -17,8 +17,10 @@ import com.cyroro.mtisland.utils.PathUtil
 import com.cyroro.mtisland.utils.launchAsync
 import com.cyroro.mtisland.utils.colors.IColorsUtil
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class AddBarcodeViewModel @Inject constructor(
     val savedStateHandle: SavedStateHandle,
     repository: MIRepository,

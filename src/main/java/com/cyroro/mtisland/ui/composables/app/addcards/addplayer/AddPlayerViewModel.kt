@@ -18,6 +18,7 @@ import com.cyroro.mtisland.utils.PathUtil
 import com.cyroro.mtisland.utils.colors.IColorsUtil
 import com.cyroro.mtisland.utils.launchAsync
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Editor for a player card. Each setter writes one field for currentCardId straight to the DAO in
  * its own coroutine. The only state kept here is the selected page.
  */
+@HiltViewModel
 class AddPlayerViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     appsUtil: AppsUtil,
@@ -154,6 +156,12 @@ class AddPlayerViewModel @Inject constructor(
     fun updatePlayerCardBackgroundType(type: PlayerBackgroundType) {
         launchAsync {
             repository.cardsDao.updatePlayerCardBackgroundType(currentCardId, type)
+        }
+    }
+
+    fun updateHideWhenPaused(enabled: Boolean) {
+        launchAsync {
+            repository.cardsDao.updatePlayerHideWhenPaused(currentCardId, enabled)
         }
     }
 

@@ -86,16 +86,16 @@ fun ScreenAddShortcuts(
     // dialog depends on that selection being made first.
     if (uiState.value.isShortcutsControlDialogVisible) {
         val shortcutsControlInfo = DialogUtil.getShortcutsControlInfo(
-            onEditClick = { model.editShortcut(controller) },
-            onDeleteClick = { model.deleteSelectedShortcut() })
+            onEdit = { model.editShortcut(controller) },
+            onDelete = { model.deleteSelectedShortcut() })
         ItemsDialog(shortcutsControlInfo, onDismiss = { model.hideShortcutsControlDialog() })
     }
 
     // Edit and delete here act on the combination chosen through openEditColorDialog.
     if (uiState.value.isColorsControlDialogVisible) {
         val colorsControlDialogInfo = DialogUtil.getColorsControlDialogInfo(
-            onDeleteClick = { model.deleteColorCombination() },
-            onEditClick = { model.navigateAddEditColorsScreen() })
+            onDelete = { model.deleteColorCombination() },
+            onEdit = { model.navigateAddEditColorsScreen() })
         ItemsDialog(colorsControlDialogInfo, onDismiss = { model.hideColorActionDialogs() })
     }
 
@@ -122,26 +122,26 @@ fun ScreenAddShortcuts(
             )
             // The preview and settings are composed only after uiState reports the card as loaded.
             ScreenContentVisibility(
-                isVisible = uiState.value.cardWasLoaded,
+                visible = uiState.value.cardWasLoaded,
                 content = {
                     Column {
                         // The pro state controls whether card styling is enabled in the preview.
                         // Pro-only taps are sent to the unlock dialog instead.
                         ShortcutsPreview(
                             modifier = Modifier,
-                            isCardStyleOn = isProState.value,
+                            isPro = isProState.value,
                             isPreviewChangeEnabled = uiState.value.isPreviewChangeEnabled,
-                            isNightModePreview = uiState.value.isNightPreview,
-                            cardWithShortcuts = cardState.value,
+                            isNightPreview = uiState.value.isNightPreview,
+                            card = cardState.value,
                             colors = colorsState.value,
-                            onAddShortcutButtonClick = { model.openAddShortcutDialog() },
-                            onShortcutClick = { id: Long, shortcutType: ShortcutType ->
+                            onAddNewShortcut = { model.openAddShortcutDialog() },
+                            onEditShortcut = { id: Long, shortcutType: ShortcutType ->
                                 model.openShortcutsControlDialog(
                                     id,
                                     shortcutType
                                 )
                             },
-                            onProFeatureClick = { model.showUnlockProDialog() }
+                            onPro = { model.showUnlockProDialog() }
                         )
 
                         LazyColumn(
@@ -157,11 +157,11 @@ fun ScreenAddShortcuts(
                             item {
                                 ComposableShape(
                                     modifier = Modifier,
-                                    nameRes = R.string.add_shortcut_icon_shape,
-                                    iconShapeType = cardState.value.card.shortcutsShapeType,
-                                    iconShape = IconShape.CIRCLE,
-                                    onShapeChange = { shape: IconShape -> model.updateShape(shape) },
-                                    onShapeSet = { shape: IconShape -> model.updateShape(shape) }
+                                    titleResourceId = R.string.add_shortcut_icon_shape,
+                                    selectedShape = cardState.value.card.shortcutsShapeType,
+                                    defaultShape = IconShape.CIRCLE,
+                                    onChange = { shape: IconShape -> model.updateShape(shape) },
+                                    onReset = { shape: IconShape -> model.updateShape(shape) }
                                 )
                             }
                             item {
@@ -169,12 +169,12 @@ fun ScreenAddShortcuts(
                                 // updated, so dragging produces repeated feedback.
                                 ComposableScale(
                                     modifier = Modifier,
-                                    uiState = cardState.value,
-                                    onScaleChange = { scale ->
+                                    currentCard = cardState.value,
+                                    onValueChange = { scale ->
                                         vibrationManager.lightVib()
                                         model.updateScale(scale)
                                     },
-                                    onScaleSet = { model.updateScale(0f) })
+                                    onReset = { model.updateScale(0f) })
                             }
                             // When dynamic icons are not supported, the icon type row is left out
                             // of the list entirely rather than shown disabled.

@@ -13,8 +13,10 @@ import com.cyroro.mtisland.ui.composables.app.addcards.base.BaseViewModel
 import com.cyroro.mtisland.utils.AppsUtil
 import com.cyroro.mtisland.utils.colors.IColorsUtil
 import com.cyroro.mtisland.utils.launchAsync
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class AddShortcutsViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     appsUtil: AppsUtil,

@@ -96,8 +96,8 @@ fun ComposableScale(
             // Steps down by 10 from the current value (0 if there is no card) and clamps at -40,
             // e.g. -35 gives -40, not -45.
             CustomButton(
-                iconId = R.drawable.ic_minus,
-                contentDescriptionId = R.string.accessibility_decrease,
+                resourceDrawable = R.drawable.ic_minus,
+                descriptionResource = R.string.accessibility_decrease,
                 onClick = {
                     onValueChange(
                         (
@@ -120,8 +120,8 @@ fun ComposableScale(
             )
             // Steps up by 10 and clamps at 40, the slider's upper bound.
             CustomButton(
-                iconId = R.drawable.ic_plus,
-                contentDescriptionId = R.string.accessibility_increase,
+                resourceDrawable = R.drawable.ic_plus,
+                descriptionResource = R.string.accessibility_increase,
                 onClick = {
                     onValueChange(
                         (

@@ -146,7 +146,7 @@ fun CreateIntentActionTextField(
             }
 
             // This button triggers onButtonClick whatever the field holds.
-            AnimatedRoundButton(R.drawable.ic_help, R.string.accessibility_help, onClickListener = { onButtonClick() })
+            AnimatedRoundButton(R.drawable.ic_help, R.string.accessibility_help, onClick = { onButtonClick() })
         }
     }
 }

@@ -93,7 +93,7 @@ import kotlin.math.roundToInt
 @Composable
 fun CapsuleEdit(viewModel: AddPlayerViewModel, uiState: CardScreenUiState, card: CardWithShortcuts) {
     val screenParameters = viewModel.screenParameters
-    val isProState = viewModel.isPro().collectAsState()
+    val isProState = viewModel.isPro.collectAsState()
     val pathUtil = localPathUtil.current
 
     Column(
@@ -297,15 +297,15 @@ fun CapsuleEdit(viewModel: AddPlayerViewModel, uiState: CardScreenUiState, card:
                             modifier = Modifier,
                             titleResourceId = R.string.player_capsule_album_cover_type,
                             selectedShape = card.card.playerCapsuleLeftShape,
-                            highlightShape = IconShape.STAR,
-                            onClick = remember(viewModel) { { viewModel.updateCapsuleLeftShape(it) } },
-                            onLongClick = remember(viewModel) { { viewModel.updateCapsuleLeftShape(it) } }
+                            defaultShape = IconShape.STAR,
+                            onChange = remember(viewModel) { { viewModel.updateCapsuleLeftShape(it) } },
+                            onReset = remember(viewModel) { { viewModel.updateCapsuleLeftShape(it) } }
                         )
 
                         UniversalSelectItem(
-                            items = remember { MenuItemsUtil.playerRightIcon },
-                            currentValue = if (card.card.playerShowEqualizer) 1 else 0,
-                            onValueChanged = remember(viewModel) { { viewModel.updateShowEqualizer(it == 1) } }
+                            settings = remember { MenuItemsUtil.getPlayerRightIcon() },
+                            selectedItemId = if (card.card.playerShowEqualizer) 1 else 0,
+                            onChange = remember(viewModel) { { viewModel.updateShowEqualizer(it == 1) } }
                         )
 
                         // The right shape picker is hidden while the equalizer is selected, since
@@ -319,9 +319,9 @@ fun CapsuleEdit(viewModel: AddPlayerViewModel, uiState: CardScreenUiState, card:
                                 modifier = Modifier,
                                 titleResourceId = R.string.player_capsule_player_icon_type,
                                 selectedShape = card.card.playerCapsuleRightShape,
-                                highlightShape = IconShape.PILL,
-                                onClick = remember(viewModel) { { viewModel.updateCapsuleRightShape(it) } },
-                                onLongClick = remember(viewModel) { { viewModel.updateCapsuleRightShape(it) } }
+                                defaultShape = IconShape.PILL,
+                                onChange = remember(viewModel) { { viewModel.updateCapsuleRightShape(it) } },
+                                onReset = remember(viewModel) { { viewModel.updateCapsuleRightShape(it) } }
                             )
                         }
 
@@ -331,7 +331,7 @@ fun CapsuleEdit(viewModel: AddPlayerViewModel, uiState: CardScreenUiState, card:
                         SelectOneDayNightColorCombination(
                             modifier = Modifier,
                             isPro = isPro,
-                            showLockId = 4,
+                            showLockId = 4L,
                             selectedColorCombinationId = card.card.playerCapsuleLeftColorCombinationId,
                             selectedColorCombinationIsDefault = true,
                             colors = playerColors,
@@ -344,7 +344,7 @@ fun CapsuleEdit(viewModel: AddPlayerViewModel, uiState: CardScreenUiState, card:
                         SelectOneDayNightColorCombination(
                             modifier = Modifier,
                             isPro = isPro,
-                            showLockId = 4,
+                            showLockId = 4L,
                             selectedColorCombinationIsDefault = true,
                             selectedColorCombinationId = card.card.playerCapsuleRightColorCombinationId,
                             colors = playerColors,
@@ -355,8 +355,8 @@ fun CapsuleEdit(viewModel: AddPlayerViewModel, uiState: CardScreenUiState, card:
                         )
 
                         UniversalSettingsList(
-                            titleResourceId = R.string.player_additional_color_option,
-                            onResetClick = remember(viewModel) { { viewModel.resetBehaviour() } },
+                            titleResource = R.string.player_additional_color_option,
+                            onReset = remember(viewModel) { { viewModel.resetBehaviour() } },
                             settingsList = listOf(
                                 UniversalSettingsSwitch(
                                     R.string.add_player_use_cover_colors,
@@ -372,8 +372,8 @@ fun CapsuleEdit(viewModel: AddPlayerViewModel, uiState: CardScreenUiState, card:
 
 
                         UniversalSettingsList(
-                            titleResourceId = R.string.add_slider_vibration_behaviour,
-                            onResetClick = remember(viewModel) { { viewModel.resetBehaviour() } },
+                            titleResource = R.string.add_slider_vibration_behaviour,
+                            onReset = remember(viewModel) { { viewModel.resetBehaviour() } },
                             settingsList = listOf(
                                 UniversalSettingsSwitch(
                                     R.string.add_player_rotate_album_inside_mini_capsule,
