@@ -1,5 +1,6 @@
 package com.cyroro.mtisland.ui.composables.app.profilesettings
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class ProfileSettingsViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val dataStoreAppSettings: DataStoreRepositoryAppSettingsI,
@@ -84,49 +86,49 @@ class ProfileSettingsViewModel @Inject constructor(
 
     fun saveCollapsedCapsuleAlpha(value: Float) = launchAsync {
         profile.value?.let {
-            dataStoreProfiles.updateScreenProfile(it.copy(collapsedCapsuleAlpha = value))
+            dataStoreProfiles.updateScreenProfile(it.copy(collapsed_capsule_alpha = value))
         }
     }
 
     fun saveCollapsedCapsuleBorderWidth(width: Float) = launchAsync {
         profile.value?.let {
-            dataStoreProfiles.updateScreenProfile(it.copy(collapsedCapsuleBorderWidth = width))
+            dataStoreProfiles.updateScreenProfile(it.copy(collapsed_capsule_border_width = width))
         }
     }
 
     fun saveMiniCapsuleAlignment(alignment: MiniCapsuleAlignment) = launchAsync {
         profile.value?.let {
-            dataStoreProfiles.updateScreenProfile(it.copy(miniCapsuleAlignment = alignment))
+            dataStoreProfiles.updateScreenProfile(it.copy(mini_capsule_alignment = alignment))
         }
     }
 
     fun saveMiniCapsuleFadeAnimationEnabled(value: Boolean) = launchAsync {
         profile.value?.let {
-            dataStoreProfiles.updateScreenProfile(it.copy(miniCapsuleFadeAnimationEnabled = value))
+            dataStoreProfiles.updateScreenProfile(it.copy(mini_capsule_fade_animation_enabled = value))
         }
     }
 
     fun saveMiniCapsuleScale(value: Float) = launchAsync {
         profile.value?.let {
-            dataStoreProfiles.updateScreenProfile(it.copy(miniCapsuleScale = value))
+            dataStoreProfiles.updateScreenProfile(it.copy(mini_capsule_scale = value))
         }
     }
 
     fun saveMiniCapsuleScaleAlignment(value: CapsuleMiniScaleAlignment) = launchAsync {
         profile.value?.let {
-            dataStoreProfiles.updateScreenProfile(it.copy(miniCapsuleScaleAlignment = value))
+            dataStoreProfiles.updateScreenProfile(it.copy(mini_capsule_scale_alignment = value))
         }
     }
 
     fun saveCapsuleMode(mode: CapsuleMode) = launchAsync {
         profile.value?.let {
-            dataStoreProfiles.updateScreenProfile(it.copy(capsuleMode = mode))
+            dataStoreProfiles.updateScreenProfile(it.copy(expanded_capsule_mode = mode))
         }
     }
 
     fun saveCapsuleWidthMode(mode: ExpandedCapsuleWidthMode) = launchAsync {
         profile.value?.let {
-            dataStoreProfiles.updateScreenProfile(it.copy(expandedCapsuleWidthMode = mode))
+            dataStoreProfiles.updateScreenProfile(it.copy(expanded_capsule_width_mode = mode))
         }
     }
 
@@ -137,10 +139,10 @@ class ProfileSettingsViewModel @Inject constructor(
         profile.value?.let {
             dataStoreProfiles.updateScreenProfile(
                 it.copy(
-                    miniCapsuleAlignment = MiniCapsuleAlignment.CENTER,
-                    miniCapsuleScale = 1f,
-                    miniCapsuleScaleAlignment = CapsuleMiniScaleAlignment.CENTER,
-                    miniCapsuleFadeAnimationEnabled = screenType == ScreenType.TABLET
+                    mini_capsule_alignment = MiniCapsuleAlignment.CENTER,
+                    mini_capsule_scale = 1f,
+                    mini_capsule_scale_alignment = CapsuleMiniScaleAlignment.CENTER,
+                    mini_capsule_fade_animation_enabled = screenType == ScreenType.TABLET
                 )
             )
         }
@@ -150,9 +152,9 @@ class ProfileSettingsViewModel @Inject constructor(
         profile.value?.let {
             dataStoreProfiles.updateScreenProfile(
                 it.copy(
-                    expandedCapsuleEnabled = false,
-                    capsuleMode = CapsuleMode.MODE_0,
-                    expandedCapsuleWidthMode = ExpandedCapsuleWidthMode.FULL_WIDTH
+                    expanded_capsule_custom_radius_enabled = false,
+                    expanded_capsule_mode = CapsuleMode.MODE_0,
+                    expanded_capsule_width_mode = ExpandedCapsuleWidthMode.FULL_WIDTH
                 )
             )
         }
@@ -166,13 +168,13 @@ class ProfileSettingsViewModel @Inject constructor(
         profile.value?.let {
             dataStoreProfiles.updateScreenProfile(
                 it.copy(
-                    collapsedCapsuleAlpha = 0f,
-                    miniCapsuleAlignment = MiniCapsuleAlignment.CENTER,
-                    miniCapsuleScale = 1f,
-                    miniCapsuleScaleAlignment = CapsuleMiniScaleAlignment.CENTER,
-                    miniCapsuleFadeAnimationEnabled = false,
-                    capsuleMode = CapsuleMode.MODE_0,
-                    expandedCapsuleWidthMode = ExpandedCapsuleWidthMode.FULL_WIDTH
+                    collapsed_capsule_alpha = 0f,
+                    mini_capsule_alignment = MiniCapsuleAlignment.CENTER,
+                    mini_capsule_scale = 1f,
+                    mini_capsule_scale_alignment = CapsuleMiniScaleAlignment.CENTER,
+                    mini_capsule_fade_animation_enabled = false,
+                    expanded_capsule_mode = CapsuleMode.MODE_0,
+                    expanded_capsule_width_mode = ExpandedCapsuleWidthMode.FULL_WIDTH
                 )
             )
         }

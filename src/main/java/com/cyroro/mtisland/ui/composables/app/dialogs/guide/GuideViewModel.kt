@@ -1,5 +1,6 @@
 package com.cyroro.mtisland.ui.composables.app.dialogs.guide
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.cyroro.mtisland.graph.dialog.DialogScreen
@@ -10,6 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
+@HiltViewModel
 class GuideViewModel @Inject constructor(
     val savedStateHandle: SavedStateHandle
 ) : ViewModel() {

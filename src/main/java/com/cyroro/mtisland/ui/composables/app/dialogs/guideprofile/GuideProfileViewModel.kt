@@ -1,5 +1,6 @@
 package com.cyroro.mtisland.ui.composables.app.dialogs.guideprofile
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.cyroro.mtisland.ui.UiEvent
@@ -8,6 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
+@HiltViewModel
 class GuideProfileViewModel @Inject constructor(
     val savedStateHandle: SavedStateHandle
 ) : ViewModel() {

@@ -77,7 +77,7 @@ fun CardItemComposable(
         if (textIconResource != null)
             TextIconWithBackground(
                 modifier = Modifier.padding(end = Margins.leftRight),
-                iconResource = textIconResource
+                textResource = textIconResource
             )
         Column {
             Text(

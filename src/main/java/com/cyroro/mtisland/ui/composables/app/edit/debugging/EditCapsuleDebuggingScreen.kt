@@ -324,8 +324,8 @@ fun EditCapsuleDebugging(
                 item {
                     EditCapsuleMode(
                         modifier = Modifier,
-                        currentMode = newMode,
-                        onModeChange = { mode ->
+                        capsuleMode = newMode,
+                        onChange = { mode ->
                             model.changeMode(mode)
                         }
                     )
@@ -334,8 +334,8 @@ fun EditCapsuleDebugging(
                 item {
                     EditCapsuleWidthMode(
                         modifier = Modifier,
-                        currentWidthMode = newWidthMode,
-                        onWidthModeChange = { widthMode ->
+                        capsuleMode = newWidthMode,
+                        onChange = { widthMode ->
                             model.changeWidthMode(widthMode)
                         }
                     )
@@ -349,10 +349,10 @@ fun EditCapsuleDebugging(
                         buildList {
                             add(
                                 UniversalSettingsSwitch(
-                                    titleId = R.string.profile_settings_use_custom_card_radius,
-                                    captionId = -1,
-                                    isActive = isCustomExpandedRadius ?: false,
-                                    isDisable = false,
+                                    titleResource = R.string.profile_settings_use_custom_card_radius,
+                                    descriptionResource = -1,
+                                    isEnabled = isCustomExpandedRadius ?: false,
+                                    defaultIsEnabled = false,
                                 ) {
                                     model.updateIsCustomRudius(it)
                                 }
@@ -363,11 +363,11 @@ fun EditCapsuleDebugging(
                     // This and the switch both write through updateIsCustomRudius. updateFlag
                     // always passes false.
                     UniversalSettingsList(
-                        titleId = R.string.profile_settings_use_custom_card_radius,
-                        updateFlag = {
+                        titleResource = R.string.profile_settings_use_custom_card_radius,
+                        onReset = {
                             model.updateIsCustomRudius(false)
                         },
-                        list = settings
+                        settingsList = settings
                     )
                 }
 

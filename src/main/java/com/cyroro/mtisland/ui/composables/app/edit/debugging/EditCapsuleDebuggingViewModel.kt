@@ -1,5 +1,6 @@
 package com.cyroro.mtisland.ui.composables.app.edit.debugging
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.appwidget.AppWidgetManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class EditCapsuleDebuggingViewModel @Inject constructor(
     val dataStoreAppSettings: DataStoreRepositoryAppSettingsI,
     val dataStoreRepositoryScreenProfiles: DataStoreRepositoryScreenProfilesI,
@@ -68,7 +70,7 @@ class EditCapsuleDebuggingViewModel @Inject constructor(
             profileFlow.value?.let {
                 dataStoreRepositoryScreenProfiles.updateScreenProfile(
                     it.copy(
-                        isCustom = isCustom
+                        expanded_capsule_custom_radius_enabled = isCustom
                     )
                 )
             }
@@ -82,7 +84,7 @@ class EditCapsuleDebuggingViewModel @Inject constructor(
             profileFlow.value?.let {
                 dataStoreRepositoryScreenProfiles.updateScreenProfile(
                     it.copy(
-                        positionX = value.roundToInt()
+                        collapsed_capsule_x = value.roundToInt()
                     )
                 )
             }
@@ -94,7 +96,7 @@ class EditCapsuleDebuggingViewModel @Inject constructor(
             profileFlow.value?.let {
                 dataStoreRepositoryScreenProfiles.updateScreenProfile(
                     it.copy(
-                        positionY = value.roundToInt()
+                        collapsed_capsule_y = value.roundToInt()
                     )
                 )
             }
@@ -106,7 +108,7 @@ class EditCapsuleDebuggingViewModel @Inject constructor(
             profileFlow.value?.let {
                 dataStoreRepositoryScreenProfiles.updateScreenProfile(
                     it.copy(
-                        width = value.roundToInt()
+                        collapsed_capsule_width = value.roundToInt()
                     )
                 )
             }
@@ -118,7 +120,7 @@ class EditCapsuleDebuggingViewModel @Inject constructor(
             profileFlow.value?.let {
                 dataStoreRepositoryScreenProfiles.updateScreenProfile(
                     it.copy(
-                        height = value.roundToInt()
+                        collapsed_capsule_height = value.roundToInt()
                     )
                 )
             }
@@ -130,7 +132,7 @@ class EditCapsuleDebuggingViewModel @Inject constructor(
             profileFlow.value?.let {
                 dataStoreRepositoryScreenProfiles.updateScreenProfile(
                     it.copy(
-                        capsuleMode = mode
+                        expanded_capsule_mode = mode
                     )
                 )
             }
@@ -142,7 +144,7 @@ class EditCapsuleDebuggingViewModel @Inject constructor(
             profileFlow.value?.let {
                 dataStoreRepositoryScreenProfiles.updateScreenProfile(
                     it.copy(
-                        customRadius = value.roundToInt()
+                        expanded_capsule_radius = value.roundToInt()
                     )
                 )
             }
@@ -154,7 +156,7 @@ class EditCapsuleDebuggingViewModel @Inject constructor(
             profileFlow.value?.let {
                 dataStoreRepositoryScreenProfiles.updateScreenProfile(
                     it.copy(
-                        alignment = alignment
+                        mini_capsule_alignment = alignment
                     )
                 )
             }
@@ -173,7 +175,7 @@ class EditCapsuleDebuggingViewModel @Inject constructor(
             profileFlow.value?.let {
                 dataStoreRepositoryScreenProfiles.updateScreenProfile(
                     it.copy(
-                        expandedCapsuleWidthMode = mode
+                        expanded_capsule_width_mode = mode
                     )
                 )
             }

@@ -36,16 +36,16 @@ fun EditCapsuleMode(
     ) {
         TitleColumn(
             modifier = Modifier.padding(top = Margins.outer),
-            titleTextRes = R.string.profile_settings_capsule_mode
+            titleResource = R.string.profile_settings_capsule_mode
         )
         // The order of these items must follow CapsuleMode's declaration order, because state is
         // the mode's ordinal and a selection maps back through entries. The list has no keys, so
         // it is built once and kept.
         val items = remember {
             listOf(
-                SliderItem(text = "0", type = SliderItemType.TEXT),
-                SliderItem(text = "1", type = SliderItemType.TEXT),
-                SliderItem(text = "2", type = SliderItemType.TEXT)
+                SliderItem(txtText = "0", type = SliderItemType.TEXT),
+                SliderItem(txtText = "1", type = SliderItemType.TEXT),
+                SliderItem(txtText = "2", type = SliderItemType.TEXT)
             )
         }
         // The wrapping lambda is rebuilt only when the caller passes a different onChange.
@@ -59,12 +59,12 @@ fun EditCapsuleMode(
                 )
                 .fillMaxWidth()
                 .height(Sizes.switchSliderHeight),
-            settings = SwitchSliderUISettings(
-                backgroundColorPadding = 8.dp
+            switchSliderUISettings = SwitchSliderUISettings(
+                innerPadding = 8.dp
             ),
-            state = capsuleMode.ordinal,
-            items = items,
-            onChange = remember(onChange) {
+            currentItemId = capsuleMode.ordinal,
+            list = items,
+            onItemChange = remember(onChange) {
                 {
                     // The slider reports a position, and that position is used directly as an
                     // index into CapsuleMode.entries. A position at or beyond the entry count

@@ -36,7 +36,7 @@ fun EditCapsuleWidthMode(
     ) {
         TitleColumn(
             modifier = Modifier.padding(top = Margins.outer),
-            titleTextRes = R.string.profile_settings_width_mode_title
+            titleResource = R.string.profile_settings_width_mode_title
         )
         // There are two items because this slider selects between two width modes. Their order
         // must match ExpandedCapsuleWidthMode's declaration order, since state is the ordinal.
@@ -45,11 +45,11 @@ fun EditCapsuleWidthMode(
         val items = remember {
             listOf(
                 SliderItem(
-                    titleTextRes = R.string.profile_settings_capsule_width_mode_full,
+                    txtResource = R.string.profile_settings_capsule_width_mode_full,
                     type = SliderItemType.TEXT
                 ),
                 SliderItem(
-                    titleTextRes = R.string.profile_settings_capsule_width_mode_content,
+                    txtResource = R.string.profile_settings_capsule_width_mode_content,
                     type = SliderItemType.TEXT
                 )
             )
@@ -65,12 +65,12 @@ fun EditCapsuleWidthMode(
                 )
                 .fillMaxWidth()
                 .height(Sizes.switchSliderHeight),
-            settings = SwitchSliderUISettings(
-                backgroundColorPadding = 8.dp
+            switchSliderUISettings = SwitchSliderUISettings(
+                innerPadding = 8.dp
             ),
-            state = capsuleMode.ordinal,
-            items = items,
-            onChange = remember(onChange) {
+            currentItemId = capsuleMode.ordinal,
+            list = items,
+            onItemChange = remember(onChange) {
                 {
                     // Position 0 maps to the first ExpandedCapsuleWidthMode entry and position 1
                     // to the second. Any other position throws IndexOutOfBoundsException.

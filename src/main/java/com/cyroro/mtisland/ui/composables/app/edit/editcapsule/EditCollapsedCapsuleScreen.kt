@@ -228,8 +228,8 @@ fun EditCapsuleScreen(
                             modifier = Modifier
                                 .wrapContentSize()
                                 .align(CenterVertically),
-                            config = settings,
-                            showWidgetBackground = true
+                            profile = settings,
+                            drawCamera = true
                         )
                         Icon(
                             imageVector = ImageVector.vectorResource(R.drawable.ic_arrow_right),
@@ -243,9 +243,9 @@ fun EditCapsuleScreen(
                             modifier = Modifier
                                 .wrapContentSize()
                                 .align(CenterVertically),
-                            config = settings,
-                            showWidgetBackground = true,
-                            showRoundCorner = true
+                            profile = settings,
+                            drawCamera = true,
+                            drawCameraInside = true
                         )
                     }
                     Text(

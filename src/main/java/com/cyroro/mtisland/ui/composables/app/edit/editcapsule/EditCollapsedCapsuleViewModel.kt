@@ -1,5 +1,6 @@
 package com.cyroro.mtisland.ui.composables.app.edit.editcapsule
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class EditCollapsedCapsuleViewModel @Inject constructor(
     val dataStoreAppSettings: DataStoreRepositoryAppSettingsI,
     val dataStoreCapsuleSettings: DataStoreRepositoryCapsuleSettingsI,
@@ -88,7 +90,7 @@ class EditCollapsedCapsuleViewModel @Inject constructor(
     fun changePositionX(value: Float) {
         launchAsync {
             profile.value?.let {
-                dataStoreProfiles.updateScreenProfile(it.copy(collapsed_capsule_position_x = value.roundToInt()))
+                dataStoreProfiles.updateScreenProfile(it.copy(collapsed_capsule_x = value.roundToInt()))
             }
         }
     }
@@ -96,7 +98,7 @@ class EditCollapsedCapsuleViewModel @Inject constructor(
     fun changePositionY(value: Float) {
         launchAsync {
             profile.value?.let {
-                dataStoreProfiles.updateScreenProfile(it.copy(collapsed_capsule_position_y = value.roundToInt()))
+                dataStoreProfiles.updateScreenProfile(it.copy(collapsed_capsule_y = value.roundToInt()))
             }
         }
     }
@@ -142,7 +144,7 @@ class EditCollapsedCapsuleViewModel @Inject constructor(
             profile.value?.let {
                 // Centre the capsule horizontally on the screen
                 dataStoreProfiles.updateScreenProfile(it.copy(
-                    collapsed_capsule_position_x = ((this@EditCollapsedCapsuleViewModel.screenParameters.screenWidth -
+                    collapsed_capsule_x = ((this@EditCollapsedCapsuleViewModel.screenParameters.screenWidth -
                             it.collapsed_capsule_width) / 2F).roundToInt())
                 )
             }
@@ -158,7 +160,7 @@ class EditCollapsedCapsuleViewModel @Inject constructor(
             profile.value?.let {
                 // Centre the capsule vertically within the status bar
                 dataStoreProfiles.updateScreenProfile(it.copy(
-                    collapsed_capsule_position_y = ((this@EditCollapsedCapsuleViewModel.screenParameters.statusbarHeight -
+                    collapsed_capsule_y = ((this@EditCollapsedCapsuleViewModel.screenParameters.statusbarHeight -
                             it.collapsed_capsule_height) / 2F).roundToInt())
                 )
             }
@@ -175,8 +177,8 @@ class EditCollapsedCapsuleViewModel @Inject constructor(
             profile.value?.let {
                 preset?.apply {
                     dataStoreProfiles.updateScreenProfile(it.copy(
-                        collapsed_capsule_position_x = positionX.roundToInt(),
-                        collapsed_capsule_position_y = positionY.roundToInt(),
+                        collapsed_capsule_x = positionX.roundToInt(),
+                        collapsed_capsule_y = positionY.roundToInt(),
                         collapsed_capsule_width = width.roundToInt(),
                         collapsed_capsule_height = height.roundToInt()
                     ))

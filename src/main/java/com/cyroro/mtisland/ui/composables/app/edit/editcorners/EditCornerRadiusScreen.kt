@@ -104,7 +104,7 @@ fun EditCornerRadiusScreen(model: EditCornersViewModel = hiltViewModel(), contro
       TitleColumn(
         modifier = Modifier.Companion
           .padding(top = Margins.outer),
-        titleRes = R.string.use_custom_settings,
+        titleResource = R.string.use_custom_settings,
       )
       // A null profile shows the option as off.
       val isSelected = profile?.expanded_capsule_custom_radius_enabled ?: false

@@ -108,32 +108,32 @@ fun CapsuleSettingsScreen(
     // the picked value, and closing is left to onDismiss.
     if (showCapsuleModeDialog) {
         ItemsDialog(
-            type = DialogUtil.getCapsuleModeInfo { mode -> viewModel.saveCapsuleMode(mode) },
+            itemsDialogInfo = DialogUtil.getCapsuleModeInfo { mode -> viewModel.saveCapsuleMode(mode) },
             onDismiss = { showCapsuleModeDialog = false }
         )
     }
     if (showMiniCapsuleDirectionDialog) {
         ItemsDialog(
-            type = DialogUtil.getCapsuleDirectionInfo { dir -> viewModel.saveMiniCapsuleDirection(dir) },
+            itemsDialogInfo = DialogUtil.getCapsuleDirectionInfo { dir -> viewModel.saveMiniCapsuleDirection(dir) },
             onDismiss = { showMiniCapsuleDirectionDialog = false }
         )
     }
     if (showAnimationStyleDialog) {
         ItemsDialog(
-            type = DialogUtil.getAnimationStyle { style -> viewModel.saveAnimationStyle(style) },
+            itemsDialogInfo = DialogUtil.getAnimationStyle { style -> viewModel.saveAnimationStyle(style) },
             onDismiss = { showAnimationStyleDialog = false }
         )
     }
     if (showAnimationSpeedDialog) {
         ItemsDialog(
-            type = DialogUtil.getAnimationSpeedInfo { speed -> viewModel.saveAnimationSpeed(speed) },
+            itemsDialogInfo = DialogUtil.getAnimationSpeedInfo { speed -> viewModel.saveAnimationSpeed(speed) },
             onDismiss = { showAnimationSpeedDialog = false }
         )
     }
 
     if (showBounceDialog) {
         ItemsDialog(
-            type = DialogUtil.getBounceIntensity { bounce -> viewModel.saveBounceIntensity(bounce) },
+            itemsDialogInfo = DialogUtil.getBounceIntensity { bounce -> viewModel.saveBounceIntensity(bounce) },
             onDismiss = { showBounceDialog = false }
         )
     }
@@ -141,9 +141,9 @@ fun CapsuleSettingsScreen(
     // model and reaches this screen again through animationSpeedRatio.
     if (showSpeedRatioDialog) {
         SpeedRatioDialog(
-            speedRatio = animationSpeedRatio,
+            startValue = animationSpeedRatio,
             onDismiss = { showSpeedRatioDialog = false },
-            onConfirm = { viewModel.saveAnimationSpeedRatio(it) }
+            onComplete = { viewModel.saveAnimationSpeedRatio(it) }
         )
     }
 
@@ -206,9 +206,9 @@ fun CapsuleSettingsScreen(
                         .fillMaxWidth()
                         .wrapContentHeight()
                         .padding(top = Margins.outer),
-                    textResourceId = R.string.profile_settings_title,
-                    buttonId = R.string.dialog_guide_title,
-                    isShownButton = true,
+                    titleTextResource = R.string.profile_settings_title,
+                    buttonTextResource = R.string.dialog_guide_title,
+                    isResetVisible = true,
                 ) {
                     // safeNavigate opens the guide dialog for the profiles screen from the button
                     // in this section title.
@@ -557,8 +557,8 @@ fun SettingsItemWithSwitch(
 
             if (iconWithBackground) {
                 IconWithSecondaryBackground(
-                    iconSecondaryBackgroundModifier = Modifier,
-                    iconId = iconResourceId
+                    modifier = Modifier,
+                    iconResource = iconResourceId
                 )
             } else {
                 Icon(
@@ -691,8 +691,8 @@ fun SettingsItem(
         // the menu arrow stay fully opaque.
         if (iconWithBackground) {
             IconWithSecondaryBackground(
-                iconSecondaryBackgroundModifier = Modifier.alpha(if (isAvailable) 1f else 0.5f),
-                iconId = iconResourceId
+                modifier = Modifier.alpha(if (isAvailable) 1f else 0.5f),
+                iconResource = iconResourceId
             )
         } else {
             Icon(

@@ -1,5 +1,6 @@
 package com.cyroro.mtisland.ui.composables.app.mainscreen.capsulesettings
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyroro.mtisland.graph.bottomsheet.BottomSheet
@@ -27,6 +28,7 @@ import kotlinx.coroutines.flow.stateIn
  * Holds capsule settings as StateFlows for the screen; each save writes through to its store in
  * its own coroutine, with no ordering between calls.
  */
+@HiltViewModel
 class CapsuleSettingsViewModel @Inject constructor(
     private val dataStoreCapsuleBehavior: DataStoreBehaviorI,
     private val dataStoreAppSettings: DataStoreRepositoryAppSettingsI,
@@ -96,7 +98,7 @@ class CapsuleSettingsViewModel @Inject constructor(
     /**
      * Stays null until the first screen parameters arrive.
      */
-    val currentScreenParams = screenProfilesUtil.getCurrentScreenParametersFlow()
+    val currentScreenParams = screenProfilesUtil.currentScreenParametersFlow
         .stateIn(viewModelScope, SharingStarted.Eagerly, initialValue = null)
 
     fun saveMiniCapsuleDirection(direction: MiniCapsuleAlignment) = launchAsync {
@@ -187,7 +189,7 @@ class CapsuleSettingsViewModel @Inject constructor(
         val current = profiles.value.find { it.id == profileId }
         if (current != null) {
             // Only the enabled flag changes; the rest of the stored profile is kept.
-            val updated = current.copy(enabled = isEnabled)
+            val updated = current.copy(is_enabled = isEnabled)
             dataStoreProfiles.updateScreenProfile(updated)
         }
     }

@@ -46,12 +46,12 @@ private class ItemsIndexedItem(
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .padding(top = Margins.inner),
-            isCurrent = isCurrent,
-            item = item,
-            clickItem = {
+            isCurrentScreen = isCurrent,
+            profile = item,
+            onClick = {
                 navController.safeNavigate(Screen.ProfileSettings.createRoute(item.id))
             },
-            onCheckedChange = { isChecked ->
+            onSwitch = { isChecked ->
                 viewModel.enableDisableProfile(
                     item.id,
                     isChecked

@@ -111,7 +111,7 @@ fun ScreenProfileItem(
                 2.dp,
                 2.dp,
                 modifier = Modifier.size(24.dp),
-                contentColor = thumbnailContentColor,
+                color = thumbnailContentColor,
             )
         }
 
