@@ -13,6 +13,6 @@ internal object `ComposableSingletons$GlobalActionBarServiceKt` {
   @Suppress("UNCHECKED_CAST")
   val `lambda$-419350744`: (Composer, Int) -> Unit =
     composableLambdaInstance(-419350744, false) @Composable {
-      WarmupComposable()
+      WarmupComposable {}
     } as (Composer, Int) -> Unit
 }

@@ -262,7 +262,7 @@ class CalculationUtil(val context: Context) {
                 (sParams.screenRadius - capsuleVerticalPaddingMin).let { if (it > minRadius) it else minRadius }
 
             val cornerRadius = if (sProfile.expanded_capsule_custom_radius_enabled) {
-                sProfile.expanded_capsule_radius
+                sProfile.expanded_capsule_radius.toFloat()
             } else {
                 availableHalfScreen
             }
@@ -358,7 +358,7 @@ class CalculationUtil(val context: Context) {
                         if (defRadius > sParams.screenRadius) sParams.screenRadius else if (defRadius < sProfile.capsuleRadius() || defRadius > sParams.screenRadius) sProfile.capsuleRadius() else defRadius
                     }
 
-                    val finalRadius = if (sProfile.expanded_capsule_custom_radius_enabled) sProfile.expanded_capsule_radius else radius
+                    val finalRadius = if (sProfile.expanded_capsule_custom_radius_enabled) sProfile.expanded_capsule_radius.toFloat() else radius
 
                     // The corner radius is capped at screenRadius, a custom one included.
                     expandedFinalParams = CapsuleAnimationParams(
@@ -411,7 +411,7 @@ class CalculationUtil(val context: Context) {
                     val radius = if (sParams.screenRadius <= capsuleInsideViewX) defRadius else if (sProfile.capsuleRadius() <= defRadius && capsuleInsideViewX + sProfile.capsuleRadius() >= sParams.screenRadius) defRadius else sProfile.capsuleRadius() + capsuleInsideViewX - minHorizontalPadding
                     var finalRadius = radius
 
-                    finalRadius = if (sProfile.expanded_capsule_custom_radius_enabled) sProfile.expanded_capsule_radius else finalRadius
+                    finalRadius = if (sProfile.expanded_capsule_custom_radius_enabled) sProfile.expanded_capsule_radius.toFloat() else finalRadius
 
                     // The card top is never above the capsule top, nor closer to the screen top
                     // than margin.
@@ -518,7 +518,7 @@ class CalculationUtil(val context: Context) {
         }
 
         val radius = if (sProfile.expanded_capsule_custom_radius_enabled)
-            sProfile.expanded_capsule_radius
+            sProfile.expanded_capsule_radius.toFloat()
         else
             correctedCornerRadius
         val countForHeight = if (sProfile.collapsed_capsule_y + sProfile.collapsed_capsule_height <= sParams.statusbarHeight) 1 else 0

@@ -18,7 +18,7 @@ suspend fun animateElevationPhased(
 ) {
     // Drives elevationAnim from pre2.elevation to fin.elevation, with bounce and timing arguments
     // forwarded unchanged in the same order.
-    animateExpandedAnimatePhased(
+    animatePhased(
         settings.elevationAnim,
         bounceIntensity,
         dNoBounce, eNoBounce, d12, e12, d22, e22,

@@ -14,8 +14,8 @@ suspend fun animateLocationX(
 ) {
     // Delay is left at its default
     settings.xAnim.animate(
-        targetValue = fin.locationX, // финальное смещение
-        durationMs = widthDuration,
-        easing = widthEasing
+        fin.locationX,
+        widthDuration,
+        widthEasing
     )
 }

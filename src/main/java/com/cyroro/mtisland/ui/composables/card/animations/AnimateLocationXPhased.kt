@@ -18,7 +18,7 @@ suspend fun animateLocationXPhased(
 ) {
     // Only locationX is read from pre2 and fin. The pre2 value is passed before the fin value,
     // after all six timing arguments.
-    animateExpandedAnimatePhased(
+    animatePhased(
         settings.xAnim,
         bounceIntensity,
         dNoBounce, eNoBounce, d12, e12, d22, e22,

@@ -18,7 +18,7 @@ suspend fun animateShadowPhased(
 ) {
     // Uses shadowAlpha rather than elevation, so shadow opacity runs on its own animator and can
     // still take the same timing arguments.
-    animateExpandedAnimatePhased(
+    animatePhased(
         settings.shadowAnim,
         bounceIntensity,
         dNoBounce, eNoBounce, d12, e12, d22, e22,

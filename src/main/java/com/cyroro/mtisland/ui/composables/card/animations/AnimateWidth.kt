@@ -15,8 +15,8 @@ suspend fun animateWidth(
 ) {
     // Delay is left at its default
     settings.widthAnim.animate(
-        targetValue = fin.width,
-        durationMs = widthDuration,
-        easing = widthEasing
+        fin.width,
+        widthDuration,
+        widthEasing
     )
 }

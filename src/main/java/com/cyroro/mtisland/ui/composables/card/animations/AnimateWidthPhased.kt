@@ -18,7 +18,7 @@ suspend fun animateWidthPhased(
 ) {
     // Same call shape as the other phased helpers, but it drives widthAnim from pre2.width toward
     // fin.width.
-    animateExpandedAnimatePhased(
+    animatePhased(
         settings.widthAnim,
         bounceIntensity,
         dNoBounce, eNoBounce, d12, e12, d22, e22,

@@ -39,33 +39,6 @@ fun CoroutineScope.animateExpanded(
     val expandedOvershot2Params = helper.expandedOvershot2Params
     val expandedFinalParams = helper.expandedFinalParams
 
-    // Without bounce goes straight to target, otherwise first to overshot and then to target
-    suspend fun <T, V : AnimationVector> animatePhased(
-        animatable: Animatable<T, V>,
-        intensity: BounceIntensity,
-        durationNoBounce: Int,
-        easingNoBounce: CubicBezierEasing,
-        duration1: Int,
-        easing1: CubicBezierEasing,
-        duration2: Int,
-        easing2: CubicBezierEasing,
-        overshot: T,
-        target: T,
-    ) {
-        when (intensity) {
-            BounceIntensity.NO -> {
-                animate(animatable, target, durationNoBounce, easingNoBounce)
-            }
-
-            // The two legs run one after the other in this coroutine: first to overshot, then from
-            // there to target.
-            BounceIntensity.NORMAL, BounceIntensity.HIGH -> {
-                animate(animatable, overshot, duration1, easing1)
-                animate(animatable, target, duration2, easing2)
-            }
-        }
-    }
-
     // Fires at durExpanding12 for every intensity, NO included. This job is not in jobs, so
     // onAnimationEnd never waits for the tick.
     launch {
@@ -75,8 +48,7 @@ fun CoroutineScope.animateExpanded(
 
     // job animation to fit content
     launch {
-        // Status alpha gets only a third of the opening, e.g. durExpanding12 = 300 gives 100 ms.
-        // Integer division drops the remainder, e.g. 100 gives 33.
+        // The mini content fades out over a third of the opening, e.g. durExpanding12 = 300 gives 100 ms.
         val durationContent1 = when (bounceIntensity) {
             BounceIntensity.NO -> durationNoBounceOpen / 3
             BounceIntensity.NORMAL, BounceIntensity.HIGH -> durExpanding12 / 3
@@ -86,125 +58,68 @@ fun CoroutineScope.animateExpanded(
             BounceIntensity.NO -> easingNoBounceOpen
             BounceIntensity.NORMAL, BounceIntensity.HIGH -> eExpandingMiniContent
         }
+        val pre2 = expandedOvershot2Params
+        val fin = expandedFinalParams
 
-        // Each param gets its own child coroutine so all of them animate at the same time. The
-        // list lets the bias jobs be added per style and joined together.
+        // Each param gets its own child coroutine so all of them animate at the same time.
         val jobs = mutableListOf(
-            launch { // Width
-                animatePhased(
-                    settings.width, bounceIntensity, durationNoBounceOpen, easingNoBounceOpen,
-                    durExpanding12, easingExpanding12, durExpanding22, easingExpanding22,
-                    expandedOvershot2Params.width, expandedFinalParams.width
-                )
-            },
-            launch { // Height
-                animatePhased(
-                    settings.height, bounceIntensity, durationNoBounceOpen, easingNoBounceOpen,
-                    durExpanding12, easingExpanding12, durExpanding22, easingExpanding22,
-                    expandedOvershot2Params.height, expandedFinalParams.height
-                )
-            },
-            launch { // Alpha
-                animatePhased(
-                    settings.alpha, bounceIntensity, durationNoBounceOpen, easingNoBounceOpen,
-                    durExpanding12, easingExpanding12, durExpanding22, easingExpanding22,
-                    expandedOvershot2Params.alpha, expandedFinalParams.alpha
-                )
-            },
-            launch { //Radius
-                animatePhased(
-                    settings.cornerRadius, bounceIntensity, durationNoBounceOpen, easingNoBounceOpen,
-                    durExpanding12, easingExpanding12, durExpanding22, easingExpanding22,
-                    expandedOvershot2Params.cornerRadius, expandedFinalParams.cornerRadius
-                )
-            },
-            launch { // Offset X
-                animatePhased(
-                    settings.offsetX, bounceIntensity, durationNoBounceOpen, easingNoBounceOpen,
-                    durExpanding12, easingExpanding12, durExpanding22, easingExpanding22,
-                    expandedOvershot2Params.offsetX, expandedFinalParams.offsetX
-                )
-            },
-            launch { // Offset Y
-                animatePhased(
-                    settings.offsetY, bounceIntensity, durationNoBounceOpen, easingNoBounceOpen,
-                    durExpanding12, easingExpanding12, durExpanding22, easingExpanding22,
-                    expandedOvershot2Params.offsetY, expandedFinalParams.offsetY
-                )
-            },
+            launch { animateHeight(settings, pre2, fin, bounceIntensity, durationNoBounceOpen, easingNoBounceOpen, durExpanding12, easingExpanding12, durExpanding22, easingExpanding22) },
+            launch { animateCardAlpha(settings, pre2, fin, bounceIntensity, durationNoBounceOpen, easingNoBounceOpen, durExpanding12, easingExpanding12, durExpanding22, easingExpanding22) },
+            launch { animateRadius(settings, pre2, fin, bounceIntensity, durationNoBounceOpen, easingNoBounceOpen, durExpanding12, easingExpanding12, durExpanding22, easingExpanding22) },
+            launch { animateYPosition(settings, pre2, fin, bounceIntensity, durationNoBounceOpen, easingNoBounceOpen, durExpanding12, easingExpanding12, durExpanding22, easingExpanding22) },
+            launch { animateElevationPhased(settings, pre2, fin, bounceIntensity, durationNoBounceOpen, easingNoBounceOpen, durExpanding12, easingExpanding12, durExpanding22, easingExpanding22) },
+            launch { animateShadowPhased(settings, pre2, fin, bounceIntensity, durationNoBounceOpen, easingNoBounceOpen, durExpanding12, easingExpanding12, durExpanding22, easingExpanding22) },
             launch {
-                // Status alpha goes straight to 1f with no overshot, whatever the bounce
-                // intensity.
-                animate(settings.statusAlpha, 1f, durationContent1, easeContent1)
-            }
+                animatePhased(
+                    settings.outlineAnim, bounceIntensity, durationNoBounceOpen, easingNoBounceOpen,
+                    durExpanding12, easingExpanding12, durExpanding22, easingExpanding22, pre2.outlineAlpha, fin.outlineAlpha
+                )
+            },
+            launch { animateMinimizedContentAlpha(settings, durationContent1, easeContent1) },
         )
 
-        // For FRUIT the biases bounce like the size params. Other styles move the biases straight
+        // For FRUIT width and x bounce like the size params. Other styles move them straight
         // to the final value with no overshot.
         if (helper.animationStyle == AnimationStyle.FRUIT) {
-            jobs.add(launch {
-                animatePhased(
-                    settings.horizontalBias, bounceIntensity, durationNoBounceOpen, easingNoBounceOpen,
-                    durExpanding12, easingExpanding12, durExpanding22, easingExpanding22,
-                    expandedOvershot2Params.horizontalBias, expandedFinalParams.horizontalBias
-                )
-            })
-
-            jobs.add(launch {
-                animatePhased(
-                    settings.verticalBias, bounceIntensity, durationNoBounceOpen, easingNoBounceOpen,
-                    durExpanding12, easingExpanding12, durExpanding22, easingExpanding22,
-                    expandedOvershot2Params.verticalBias, expandedFinalParams.verticalBias
-                )
-            })
-
+            jobs.add(launch { animateWidthPhased(settings, pre2, fin, bounceIntensity, durationNoBounceOpen, easingNoBounceOpen, durExpanding12, easingExpanding12, durExpanding22, easingExpanding22) })
+            jobs.add(launch { animateLocationXPhased(settings, pre2, fin, bounceIntensity, durationNoBounceOpen, easingNoBounceOpen, durExpanding12, easingExpanding12, durExpanding22, easingExpanding22) })
         } else {
             val durationContent2 = when (bounceIntensity) {
-                BounceIntensity.NO -> {
-                    // Multiplying before dividing keeps the truncation to one step: 101 gives 67
-                    // here, while 101 / 3 * 2 would give 66.
-                    durationNoBounceOpen * 2 / 3
-                }
-
-                BounceIntensity.NORMAL, BounceIntensity.HIGH -> {
-                    // With bounce the biases run for the second-phase length only. They start at
-                    // once, alongside the first phase, not after it.
-                    durExpanding22
-                }
+                BounceIntensity.NO -> durationNoBounceOpen * 2 / 3
+                BounceIntensity.NORMAL, BounceIntensity.HIGH -> durExpanding22
             }
-
             val easeContent2 = when (bounceIntensity) {
-                BounceIntensity.NO -> {
-                    easingNoBounceOpen
-                }
-
-                BounceIntensity.NORMAL, BounceIntensity.HIGH -> {
-                    easingExpanding22
-                }
+                BounceIntensity.NO -> easingNoBounceOpen
+                BounceIntensity.NORMAL, BounceIntensity.HIGH -> easingExpanding22
             }
-
-            jobs.add(launch {
-                animate(
-                    settings.horizontalBias,
-                    expandedFinalParams.horizontalBias,
-                    durationContent2,
-                    easeContent2
-                )
-            })
-
-            jobs.add(launch {
-                animate(
-                    settings.verticalBias,
-                    expandedFinalParams.verticalBias,
-                    durationContent2,
-                    easeContent2
-                )
-            })
+            jobs.add(launch { animateWidth(settings, fin, durationContent2, easeContent2) })
+            jobs.add(launch { animateLocationX(settings, fin, durationContent2, easeContent2) })
         }
 
-        // Waits for every size, alpha, radius, offset and bias job. If the scope is cancelled
-        // first, onAnimationEnd is not called.
+        // If the scope is cancelled first, onAnimationEnd is not called.
         jobs.joinAll()
         onAnimationEnd()
+    }
+}
+
+/** Without bounce goes straight to target, otherwise first to overshot and then to target. */
+suspend fun <T, V : AnimationVector> animatePhased(
+    animatable: Animatable<T, V>,
+    intensity: BounceIntensity,
+    durationNoBounce: Int,
+    easingNoBounce: CubicBezierEasing,
+    duration1: Int,
+    easing1: CubicBezierEasing,
+    duration2: Int,
+    easing2: CubicBezierEasing,
+    overshot: T,
+    target: T,
+) {
+    when (intensity) {
+        BounceIntensity.NO -> animatable.animate(target, durationNoBounce, easingNoBounce)
+        BounceIntensity.NORMAL, BounceIntensity.HIGH -> {
+            animatable.animate(overshot, duration1, easing1)
+            animatable.animate(target, duration2, easing2)
+        }
     }
 }

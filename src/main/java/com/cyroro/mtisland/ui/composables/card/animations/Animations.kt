@@ -46,7 +46,7 @@ suspend fun <T, V: AnimationVector> Animatable<T, V>.animate(
 
 fun CoroutineScope.animateCollapsed(
     settings: AnimationSetting,
-    onVibrate: (VibroEffect.() -> Unit)?,
+    onVibrate: ((VibroEffect) -> Unit)?,
     onAnimationEnd: () -> Unit
 ) {
 

@@ -53,5 +53,3 @@ suspend fun <T, V : AnimationVector> Animatable<T, V>.animateSpring(
         )
     )
 }
-
-val contentAnim: Float = 0f

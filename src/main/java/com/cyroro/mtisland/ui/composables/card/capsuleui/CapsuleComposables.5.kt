@@ -43,8 +43,8 @@ fun PagerHaptics(
     LaunchedEffect(pagerState) {
         // Each collector gets its own coroutine so they run side by side. Both are cancelled and
         // restarted when pagerState changes.
-        launch { pagerHapticsScaleCollector(pagerState, scaleFlow, onVibrate) }
-        launch { pagerHapticsPageCollector(pagerState, onVibrate) }
+        launch { PagerHapticsCollection(pagerState, scaleFlow, onVibrate).run() }
+        launch { observePagerHaptics(pagerState) { onVibrate?.invoke(it) } }
     }
 }
 

@@ -32,7 +32,7 @@ import kotlin.math.min
 
 // Draw-cache body of the capsule background: shadow, fill, optional stroke,
 // then the content clipped to the rounded rect. Draws nothing when hidden or empty.
-private fun CacheDrawScope.buildBackgroundDrawLambda(
+internal fun CacheDrawScope.backgroundModifierLambda(
     isHidden: Boolean,
     width: Float, height: Float,
     offsetX: Float, offsetY: Float,

@@ -89,18 +89,18 @@ fun ChangeRadiusComposable(
 			.fillMaxWidth()
 			.height(totalHeight)
 			.backgroundModifier(
-				isVisibilityBackground = false,
-				soundOn = false,
-				isVisibilityText = true,
-				isCompactSize = true,
+				hideCapsule = false,
+				reduceAnimations = false,
+				isShadowEnabled = true,
+				isOutlineEnabled = true,
 				x = xE.floatValue,
 				y = yE.floatValue,
-				width = wE.floatValue,
-				height = hE.floatValue,
-				radius = rE.floatValue,
-				elevation = 0f,
-				shadowColor = baseShadowColor.copy(alpha = 0.2f),
-				noShadowColor = Color.Transparent.toArgb(),
+				w = wE.floatValue,
+				h = hE.floatValue,
+				radiusPx = rE.floatValue,
+				e = 0f,
+				cardColor = baseShadowColor.copy(alpha = 0.2f),
+				shadowColor = Color.Transparent.toArgb(),
 				outlineColor = outlineColor,
 			),
 		contentAlignment = Alignment.TopStart

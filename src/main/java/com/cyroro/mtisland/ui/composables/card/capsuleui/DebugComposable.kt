@@ -163,7 +163,7 @@ fun DebugComposable(calcHelper: CalculationUtil, viewModel: CapsuleServiceViewMo
             .background(Color.Gray)
     ) {
         // --- Путь для рисования ---
-        val radiusPath = radiusPath(screenRadius)
+        val radiusPath = radiusPath(screenRadius.toFloat())
         Canvas(modifier = Modifier.fillMaxSize()) {
             drawPath(radiusPath, Color.Black)
         }

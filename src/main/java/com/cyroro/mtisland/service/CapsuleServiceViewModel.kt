@@ -1,0 +1,142 @@
+package com.cyroro.mtisland.service
+
+import android.appwidget.AppWidgetHost
+import android.appwidget.AppWidgetManager
+import com.cyroro.mtisland.model.datastore.DataStoreBehaviorI
+import com.cyroro.mtisland.model.datastore.DataStoreRepositoryBillingI
+import com.cyroro.mtisland.model.datastore.DataStoreRepositoryCapsuleSettingsI
+import com.cyroro.mtisland.model.datastore.model.GestureSettings
+import com.cyroro.mtisland.model.datastore.repsitory.gestures.DataStoreRepositoryGesturesI
+import com.cyroro.mtisland.model.room.MIRepository
+import com.cyroro.mtisland.ui.composables.CardGesture
+import com.cyroro.mtisland.ui.composables.app.bottomsheets.changecardcolor.CapsuleColorSettings
+import com.cyroro.mtisland.ui.composables.card.CapAction
+import com.cyroro.mtisland.ui.enums.CapsuleState
+import com.cyroro.mtisland.ui.enums.CardContent
+import com.cyroro.mtisland.ui.enums.OverlayMode
+import com.cyroro.mtisland.ui.enums.ScaleDirection
+import com.cyroro.mtisland.utils.clock.ClockUtil
+import com.cyroro.mtisland.utils.screenprofile.ScreenProfilesUtil
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/** The island's state: what the capsule shows, its settings, and the actions it asks the service to run. */
+class CapsuleServiceViewModel(
+    val scope: CoroutineScope,
+    val dataStoreBehavior: DataStoreBehaviorI,
+    val dataStoreGestures: DataStoreRepositoryGesturesI,
+    val dataStoreSettings: DataStoreRepositoryCapsuleSettingsI,
+    val dataStoreBilling: DataStoreRepositoryBillingI,
+    val repository: MIRepository,
+    val clockUtil: ClockUtil,
+    val screenProfilesUtil: ScreenProfilesUtil,
+    val widgetHost: AppWidgetHost,
+    val widgetManager: AppWidgetManager,
+) {
+    private val eager = SharingStarted.Eagerly
+
+    private val _capsuleState = MutableStateFlow<CapsuleState>(CapsuleState.Collapsed)
+    val capsuleState: StateFlow<CapsuleState> = _capsuleState.asStateFlow()
+
+    private val _actions = MutableSharedFlow<CapAction>(extraBufferCapacity = 16)
+    /** Actions for the service to run (window updates, system actions). */
+    val actions = _actions.asSharedFlow()
+
+    val sharedScaleFlow = MutableSharedFlow<ScaleDirection>(extraBufferCapacity = 1)
+    val capsuleGestureFlow = MutableSharedFlow<CardGesture>(extraBufferCapacity = 1)
+
+    private val _gestureInProgress = MutableStateFlow(false)
+    val gestureInProgress: StateFlow<Boolean> = _gestureInProgress.asStateFlow()
+
+    val currentScreenProfileFlow = screenProfilesUtil.currentScreenProfileSettingsFlow.stateIn(scope, eager, null)
+
+    val globalCapsuleSettings: StateFlow<GlobalCapsuleSettings?> = combine(
+        screenProfilesUtil.currentScreenParametersFlow.filterNotNull(),
+        currentScreenProfileFlow.filterNotNull(),
+        combine(
+            dataStoreBehavior.getAnimationStyle(),
+            dataStoreBehavior.getAnimationSpeed(),
+            dataStoreBehavior.getAnimationSpeedRatio(),
+            dataStoreBehavior.getBounceIntensity(),
+            dataStoreBehavior.getReduceAnimations(),
+        ) { style, speed, ratio, bounce, reduce -> GlobalCapsuleSettings.Behaviour(style, speed, ratio, bounce, reduce) },
+    ) { sParams, sProfile, behaviour -> GlobalCapsuleSettings(sParams, sProfile, behaviour) }.stateIn(scope, eager, null)
+
+    val isCardHapticEnabled: StateFlow<Boolean> = dataStoreBehavior.getCardHaptic().stateIn(scope, eager, false)
+    val noCardsWarningCountFlow: StateFlow<Int> = dataStoreBehavior.getNoCardsWarningCount().stateIn(scope, eager, 0)
+    val showOutlineInDark: StateFlow<Boolean> = dataStoreSettings.showOutlineInDark.stateIn(scope, eager, false)
+    val showOutlineInDay: StateFlow<Boolean> = dataStoreSettings.showOutlineInDay.stateIn(scope, eager, false)
+    val showShadowInDark: StateFlow<Boolean> = dataStoreSettings.showShadowInDark.stateIn(scope, eager, false)
+    val showShadowInDay: StateFlow<Boolean> = dataStoreSettings.showShadowInDay.stateIn(scope, eager, false)
+    val capsuleColorSettings: StateFlow<CapsuleColorSettings> =
+        dataStoreSettings.capsuleColorSettings.stateIn(scope, eager, CapsuleColorSettings())
+    val overlayMode: StateFlow<OverlayMode> = dataStoreSettings.overlayMode.stateIn(scope, eager, OverlayMode.NORMAL)
+    val alwaysShowCapsule: StateFlow<Boolean> = dataStoreSettings.alwaysShowCapsule.stateIn(scope, eager, false)
+
+    private fun gesture(type: CardGesture) = dataStoreGestures.getGestureByType(type)
+        .map { it ?: GestureSettings(type = type) }.stateIn(scope, eager, GestureSettings(type = type))
+    val doubleTapGesture = gesture(CardGesture.DOUBLE_TAP)
+    val longPressGesture = gesture(CardGesture.LONG_PRESS)
+    val swipeLeftGesture = gesture(CardGesture.SWIPE_LEFT)
+    val swipeRightGesture = gesture(CardGesture.SWIPE_RIGHT)
+    val detectDoubleTap: StateFlow<Boolean> = repository.cardsDao.getCardWithShortcutsFlow()
+        .map { cards -> cards.any { it.card.gesture == CardGesture.DOUBLE_TAP } }.stateIn(scope, eager, false)
+
+    val clockCardFlow = clockUtil.clockCardFlow
+
+    init {
+        // Publishes the current screen, so its profile reaches globalCapsuleSettings.
+        screenProfilesUtil.update()
+    }
+
+    fun action(action: CapAction) {
+        _actions.tryEmit(action)
+    }
+
+    fun animateScaleTo(direction: ScaleDirection) {
+        sharedScaleFlow.tryEmit(direction)
+    }
+
+    fun setGestureStarted() {
+        _gestureInProgress.value = true
+    }
+
+    fun setGestureStopped() {
+        _gestureInProgress.value = false
+    }
+
+    /** Expands to the cards, opening on the card bound to the gesture. */
+    fun expandCapsule(gesture: CardGesture) {
+        scope.launch {
+            val cards = repository.cardsDao.getCardWithShortcutsFlow().first()
+            val position = cards.indexOfFirst { it.card.gesture == gesture }.coerceAtLeast(0)
+            _capsuleState.value = CapsuleState.Expanded(CardContent.CARD(cards, position))
+        }
+    }
+
+    fun expandCapsuleWithWidget(settings: GestureSettings) {
+        _capsuleState.value = CapsuleState.Expanded(
+            CardContent.WIDGET(settings.widgetId, settings.widgetTheme, settings.widgetAutoClose, settings.widgetSizeWidth, settings.widgetSizeHeight)
+        )
+    }
+
+    fun expandCapsuleWithQR(settings: GestureSettings) {
+        _capsuleState.value = CapsuleState.Expanded(CardContent.QR(settings.qrText, settings.qrSize))
+    }
+
+    /** Minimizes while the capsule is kept on screen, otherwise collapses. */
+    fun minimizeOrCollapseCapsule() {
+        _capsuleState.value = if (alwaysShowCapsule.value) CapsuleState.Minimized else CapsuleState.Collapsed
+    }
+}
