@@ -21,7 +21,7 @@ import com.cyroro.mtisland.utils.localScreenParameters
 // view model's state, keeps the local flags and runs the two effects that refresh them, then passes
 // everything to the screen container. Members used here that are declared in other parts:
 // private fun MainMenuScreenLambda1_0(enabled: MutableState<Boolean>, context: Context): Unit
-// fun MainMenuScreenLambda12(charging: State<Boolean>, headphones: State<Boolean>, wifi: State<Boolean>, volumeMode: State<Boolean>, playerDc: MutableState<Boolean>, flashlightDc: MutableState<Boolean>, volumeDc: MutableState<Boolean>, shortcutsC: MutableState<Boolean>, sliderC: MutableState<Boolean>, barcodeC: MutableState<Boolean>, pressEnabled: State<Boolean>, doubleTap: State<Boolean>, swipeLeft: State<Boolean>, swipeRight: State<Boolean>, context: Context, parameters: ScreenParameters, controller: NavHostController, model: MainViewModel, pro: State<Boolean>, loadingDc: MutableState<Boolean>, broadcastEnabled: MutableState<Boolean>, scope: ColumnScope): Unit
+// fun mainMenuScreenContent(charging: State<Boolean>, headphones: State<Boolean>, wifi: State<Boolean>, volumeMode: State<Boolean>, playerDc: MutableState<Boolean>, flashlightDc: MutableState<Boolean>, volumeDc: MutableState<Boolean>, shortcutsC: MutableState<Boolean>, sliderC: MutableState<Boolean>, barcodeC: MutableState<Boolean>, pressEnabled: State<Boolean>, doubleTap: State<Boolean>, swipeLeft: State<Boolean>, swipeRight: State<Boolean>, context: Context, parameters: ScreenParameters, controller: NavHostController, model: MainViewModel, pro: State<Boolean>, loadingDc: MutableState<Boolean>, broadcastEnabled: MutableState<Boolean>, scope: ColumnScope): Unit
 @Composable
 fun MainMenuScreen(model: MainViewModel = hiltViewModel(), controller: NavHostController = rememberNavController()) {
     val context = LocalContext.current
@@ -38,7 +38,7 @@ fun MainMenuScreen(model: MainViewModel = hiltViewModel(), controller: NavHostCo
     val swipeRight = model.isSwipeRightEnabled.collectAsState()
 
     HandleUiEvents(model.events, controller)
-    OnResume { MainMenuScreenLambda1_0(broadcastEnabled, context) }
+    OnResume { checkAccessibilityState(broadcastEnabled, context) }
     OnBroadcastEvent(Const.EXTRA_BROADCAST_SERVICE_ENABLED) { broadcastEnabled.value = true }
 
     val liveCardsState = model.liveCardsState.collectAsState()
@@ -84,7 +84,7 @@ fun MainMenuScreen(model: MainViewModel = hiltViewModel(), controller: NavHostCo
         // Arguments are positional and almost all are Boolean states, so a swapped pair still
         // compiles. The order must match MainMenuScreenLambda12's parameter list, where loadingDc
         // and broadcastEnabled come after pro rather than beside the other flags.
-        MainMenuScreenLambda12(
+        mainMenuScreenContent(
             chargingEnabled, headphonesEnabled, wifiEnabled,
             volumeModeEnabled, playerDcEnabled, flashlightDcEnabled,
             volumeDcEnabled, shortcutsCEnabled, sliderCEnabled, barcodeCEnabled,

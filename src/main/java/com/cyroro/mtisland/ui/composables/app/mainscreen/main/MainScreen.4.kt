@@ -107,12 +107,7 @@ internal fun mainMenuScreenContent(
                     .wrapContentHeight()
                     .align(Alignment.CenterVertically),
         ) {
-            mainMenuAnimatedRow(
-                scope = this@Row,
-                shape = shape,
-                model = model,
-                animatedScope = this,
-            )
+            UnlockProButton(shape = shape, model = model, scope = this@Row)
         }
     } // row
 
@@ -166,7 +161,7 @@ internal fun mainMenuScreenContent(
     // isXiaomiOrPoco and resumeVisible, which are fixed for this composition.
     val onResume = remember(context) {
         {
-            mainMenuOnResume(isXiaomiOrPoco, resumeVisible, context)
+            updateBatteryState(isXiaomiOrPoco, resumeVisible, context)
         }
     }
 
@@ -188,69 +183,26 @@ internal fun mainMenuScreenContent(
         // Items shown at the top only on Xiaomi/POCO devices
         if (isXiaomiOrPoco) {
             item {
-                mainMenuResumeItem(
-                    scope = scope,
-                    accessibilityState = resumeVisible,
-                    context = context,
-                    itemScope = this,
-                )
+                BatteryOptimizationItem(resumeVisible, context, scope)
             }
             item {
-                mainMenuPermissionItem(
-                    scope = scope,
-                    accessibilityState = accessibilityState,
-                    context = context,
-                    itemScope = this,
-                )
+                ServiceWarningItem(accessibilityState, context, scope)
             }
         }
         item {
-            mainMenuTogglesItem(
-                togglesList = togglesList,
-                controller = controller,
-                model = model,
-                itemScope = this,
-            )
+            MiniCapsuleEventsItem(togglesList, controller, model)
         }
 
-        item {
-            mainMenuMediaItem(
-                mediaList = mediaList,
-                controller = controller,
-                model = model,
-                itemScope = this,
-            )
-        }
+        dynamicCardsItem(mediaList, controller, model)
 
-        item {
-            mainMenuCardsItem(
-                cardsList = cardsList,
-                controller = controller,
-                model = model,
-                itemScope = this,
-            )
-        }
+        cardsItem(cardsList, controller, model)
 
-        item {
-            mainMenuGesturesItem(
-                gesturesList = gesturesList,
-                controller = controller,
-                model = model,
-                itemScope = this,
-            )
-        }
+        gesturesItem(gesturesList, controller, model)
 
         // Either the permission item goes at the top (Xiaomi/POCO) or the footer goes at the
         // bottom, never both.
         if (!isXiaomiOrPoco) {
-            item {
-                mainMenuFooterItem(
-                    scope = scope,
-                    accessibilityState = accessibilityState,
-                    context = context,
-                    itemScope = this,
-                )
-            }
+            warningItem(scope, accessibilityState, context)
         }
     }
 }

@@ -28,42 +28,42 @@ import com.cyroro.mtisland.utils.openAccessibility
 import com.cyroro.mtisland.utils.safeNavigate
 
 // List items of the main menu: three category rows and the service warning section.
-private fun LazyListScope.dynamicCardsItem(list: List<Pair<Int, Boolean>>, controller: NavHostController, model: MainViewModel) = item {
+internal fun LazyListScope.dynamicCardsItem(list: List<Pair<Int, Boolean>>, controller: NavHostController, model: MainViewModel) = item {
     // The click lambdas are remembered per controller or model, so recomposition hands Category
     // the same instances. The gestures and cards items below follow the same pattern.
     Category(
-        titleRes = R.string.main_screen_dynamic_card_title,
-        items = list,
-        onColor = MaterialTheme.colorScheme.onTertiaryFixed,
-        color = MaterialTheme.colorScheme.tertiaryFixed,
+        title = R.string.main_screen_dynamic_card_title,
+        list = list,
+        colorPrimary = MaterialTheme.colorScheme.onTertiaryFixed,
+        colorSecondary = MaterialTheme.colorScheme.tertiaryFixed,
         onClick = remember(controller) {{ safeNavigate(controller, Screen.DynamicCards.route) }},
-        onInfoClick = remember(model) {{ model.showGuideDialog(GuideType.DYNAMIC_CARDS) }}
+        onGuideClick = remember(model) {{ model.showGuideDialog(GuideType.DYNAMIC_CARDS) }}
     )
 }
 
-private fun LazyListScope.cardsItem(list: List<Pair<Int, Boolean>>, controller: NavHostController, model: MainViewModel) = item {
+internal fun LazyListScope.cardsItem(list: List<Pair<Int, Boolean>>, controller: NavHostController, model: MainViewModel) = item {
     Category(
-        titleRes = R.string.main_screen_cards_title,
-        items = list,
-        onColor = MaterialTheme.colorScheme.onSecondaryFixedVariant,
-        color = MaterialTheme.colorScheme.secondaryFixed,
+        title = R.string.main_screen_cards_title,
+        list = list,
+        colorPrimary = MaterialTheme.colorScheme.onSecondaryFixedVariant,
+        colorSecondary = MaterialTheme.colorScheme.secondaryFixed,
         onClick = remember(controller) {{ safeNavigate(controller, Screen.Cards.route) }},
-        onInfoClick = remember(model) {{ model.showGuideDialog(GuideType.CARDS) }}
+        onGuideClick = remember(model) {{ model.showGuideDialog(GuideType.CARDS) }}
     )
 }
 
-private fun LazyListScope.gesturesItem(list: List<Pair<Int, Boolean>>, controller: NavHostController, model: MainViewModel) = item {
+internal fun LazyListScope.gesturesItem(list: List<Pair<Int, Boolean>>, controller: NavHostController, model: MainViewModel) = item {
     Category(
-        titleRes = R.string.main_screen_gestures,
-        items = list,
-        onColor = MaterialTheme.colorScheme.onPrimaryFixedVariant,
-        color = MaterialTheme.colorScheme.primaryFixed,
+        title = R.string.main_screen_gestures,
+        list = list,
+        colorPrimary = MaterialTheme.colorScheme.onPrimaryFixedVariant,
+        colorSecondary = MaterialTheme.colorScheme.primaryFixed,
         onClick = remember(controller) {{ safeNavigate(controller, Screen.Gestures.route) }},
-        onInfoClick = remember(model) {{ model.showGuideDialog(GuideType.GESTURES) }}
+        onGuideClick = remember(model) {{ model.showGuideDialog(GuideType.GESTURES) }}
     )
 }
 
-private fun LazyListScope.warningItem(scope: ColumnScope, state: MutableState<Boolean>, context: Context) = item {
+internal fun LazyListScope.warningItem(scope: ColumnScope, state: MutableState<Boolean>, context: Context) = item {
     // This is the ColumnScope overload of AnimatedVisibility, so the section expands and collapses
     // vertically. It is shown only while state.value is false.
     scope.AnimatedVisibility(
@@ -91,14 +91,14 @@ private fun LazyListScope.warningItem(scope: ColumnScope, state: MutableState<Bo
                             .height(Sizes.dividerWidth)
                             .width(Sizes.circularButtonSize)
                             .clip(RoundedCornerShape(percent = 100)),
-                        color = MaterialTheme.colorScheme.outlineVariant
+                        colorSecondary = MaterialTheme.colorScheme.outlineVariant
                     )
-                    WarningTitle(titleRes = R.string.text_warning)
+                    WarningTitle(textResource = R.string.text_warning)
                 }
 
                 WarningService(
-                    messageRes = R.string.main_screen_service_not_running,
-                    descriptionRes = R.string.main_screen_service_not_running_description_2,
+                    textResource = R.string.main_screen_service_not_running,
+                    textDescription = R.string.main_screen_service_not_running_description_2,
                     onClick = remember(context) {{ openAccessibility(context) }}
                 )
             }

@@ -36,7 +36,7 @@ import com.cyroro.mtisland.utils.safeNavigate
 // optimization and accessibility warnings, and the mini capsule events list.
 
 @Composable
-private fun UnlockProButton(
+internal fun UnlockProButton(
     shape: RoundedCornerShape,
     model: MainViewModel,
     scope: RowScope
@@ -65,7 +65,7 @@ private fun UnlockProButton(
 }
 
 // Refreshes the battery warning state from the system setting when requested.
-private fun updateBatteryState(
+internal fun updateBatteryState(
     shouldUpdate: Boolean,
     state: MutableState<Boolean>,
     context: Context
@@ -78,7 +78,7 @@ private fun updateBatteryState(
 }
 
 @Composable
-private fun LazyItemScope.BatteryOptimizationItem(
+internal fun LazyItemScope.BatteryOptimizationItem(
     batteryOptimizationEnabledState: MutableState<Boolean>,
     context: Context,
     scope: ColumnScope
@@ -102,7 +102,7 @@ private fun LazyItemScope.BatteryOptimizationItem(
 }
 
 @Composable
-private fun LazyItemScope.ServiceWarningItem(
+internal fun LazyItemScope.ServiceWarningItem(
     serviceRunningState: MutableState<Boolean>,
     context: Context,
     scope: ColumnScope
@@ -124,7 +124,7 @@ private fun LazyItemScope.ServiceWarningItem(
 }
 
 @Composable
-private fun LazyItemScope.MiniCapsuleEventsItem(
+internal fun LazyItemScope.MiniCapsuleEventsItem(
     visibleEvents: List<Pair<Int, Boolean>>,
     navController: NavHostController,
     model: MainViewModel

@@ -14,6 +14,7 @@ import com.cyroro.mtisland.ui.composables.app.dialogs.enums.GuideType
 import com.cyroro.mtisland.utils.AppsUtil
 import com.cyroro.mtisland.utils.PathUtil
 import com.cyroro.mtisland.utils.launchAsync
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val appsUtil: AppsUtil,
     private val repository: MIRepository,
@@ -58,19 +60,19 @@ class MainViewModel @Inject constructor(
 
     // gestures
     val isPressEnabled = dataStoreGestures.getGestureByType(CardGesture.LONG_PRESS)
-        .map { it.isEnabled }
+        .map { it?.isEnabled == true }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
 
     val isDoubleTapEnabled = dataStoreGestures.getGestureByType(CardGesture.DOUBLE_TAP)
-        .map { it.isEnabled }
+        .map { it?.isEnabled == true }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
 
     val isSwipeLeftEnabled = dataStoreGestures.getGestureByType(CardGesture.SWIPE_LEFT)
-        .map { it.isEnabled }
+        .map { it?.isEnabled == true }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
 
     val isSwipeRightEnabled = dataStoreGestures.getGestureByType(CardGesture.SWIPE_RIGHT)
-        .map { it.isEnabled }
+        .map { it?.isEnabled == true }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
 
 
