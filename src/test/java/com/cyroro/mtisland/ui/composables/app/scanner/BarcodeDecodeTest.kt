@@ -7,18 +7,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
+/** A grey frame, wider in memory than the picture (row stride), holding the code ZXing's writer draws. */
+internal fun frame(content: String, format: BarcodeFormat, width: Int = 400, height: Int = 200, stride: Int = 416): ByteArray {
+    val matrix = MultiFormatWriter().encode(content, format, width, height)
+    return ByteArray(stride * height) { i ->
+        val x = i % stride
+        val y = i / stride
+        if (x < width && matrix.get(x, y)) 0 else 255.toByte()
+    }
+}
+
 /** The scanner's decoding of a camera frame's luminance plane (no camera under the tests). */
 class BarcodeDecodeTest {
-
-    /** A grey frame, wider in memory than the picture (row stride), holding the code ZXing's writer draws. */
-    private fun frame(content: String, format: BarcodeFormat, width: Int = 400, height: Int = 200, stride: Int = 416): ByteArray {
-        val matrix = MultiFormatWriter().encode(content, format, width, height)
-        return ByteArray(stride * height) { i ->
-            val x = i % stride
-            val y = i / stride
-            if (x < width && matrix.get(x, y)) 0 else 255.toByte()
-        }
-    }
 
     @Test
     fun readsEveryCardBarcodeTypeFromAFrame() {
