@@ -137,17 +137,17 @@ private fun Density.offsetSecond(
 ) = IntOffset(offsetX, contentPositionSecond(all).offset.y)
 
 @Composable
-private fun capsuleContent(
+fun MiniCapsuleContent(
+    postedAppContent: CapsuleContent?,
     calcUtil: CalculationUtil,
     boxModifier: Modifier,
     columnModifier: Modifier,
     boxWithConstraintModifier: Modifier,
     viewModel: CapsuleServiceViewModel,
     horizontalContentMargin: Float,
-    contentVerticalArrangement: State<Alignment>,
-    contentHorizontalAlignment: State<Alignment>,
+    contentVerticalArrangement: Alignment,
+    contentHorizontalAlignment: Alignment,
     context: Context,
-    postedAppContent: CapsuleContent?
 ) {
 
     // Only dynamic content types go through this dispatch. A dynamic type without a branch below
@@ -162,8 +162,8 @@ private fun capsuleContent(
                     boxModifier,
                     columnModifier,
                     boxWithConstraintModifier,
-                    (contentVerticalArrangement.firstAlignment()),
-                    (contentHorizontalAlignment.secondAlignment()),
+                    (contentVerticalArrangement),
+                    (contentHorizontalAlignment),
                     viewModel,
                 )
             }
@@ -173,8 +173,8 @@ private fun capsuleContent(
                 boxModifier,
                 columnModifier,
                 boxWithConstraintModifier,
-                (contentVerticalArrangement.firstAlignment()),
-                (contentHorizontalAlignment.secondAlignment()),
+                (contentVerticalArrangement),
+                (contentHorizontalAlignment),
                 postedAppContent,
                 viewModel,
             )
@@ -184,8 +184,8 @@ private fun capsuleContent(
                 boxModifier,
                 columnModifier,
                 boxWithConstraintModifier,
-                (contentVerticalArrangement.firstAlignment()),
-                (contentHorizontalAlignment.secondAlignment()),
+                (contentVerticalArrangement),
+                (contentHorizontalAlignment),
                 postedAppContent,
                 viewModel,
             )
@@ -195,8 +195,8 @@ private fun capsuleContent(
                     boxModifier,
                     columnModifier,
                     boxWithConstraintModifier,
-                    (contentVerticalArrangement.firstAlignment()),
-                    (contentHorizontalAlignment.secondAlignment()),
+                    (contentVerticalArrangement),
+                    (contentHorizontalAlignment),
                     postedAppContent,
                     viewModel
                 )
@@ -211,8 +211,8 @@ private fun capsuleContent(
                     boxModifier,
                     columnModifier,
                     boxWithConstraintModifier,
-                    contentVerticalArrangement.firstAlignment(),
-                    contentHorizontalAlignment.secondAlignment(),
+                    contentVerticalArrangement,
+                    contentHorizontalAlignment,
                     postedAppContent,
                 )
             }
@@ -235,8 +235,8 @@ private fun capsuleContent(
                 boxModifier,
                 columnModifier,
                 boxWithConstraintModifier,
-                (contentVerticalArrangement.firstAlignment()),
-                (contentHorizontalAlignment.secondAlignment()),
+                (contentVerticalArrangement),
+                (contentHorizontalAlignment),
                 postedAppContent
             )
         }
@@ -266,19 +266,17 @@ private fun CoroutineScope.launchPageScroll(state: PagerState, index: Int) {
 }
 
 @Composable
-private fun PagerScope.verticalPageItem(
-    cards: List<CardWithShortcuts>,
+fun PagerScope.CapsulePagerCard(
+    card: CardWithShortcuts,
     pagerState: PagerState,
+    index: Int,
     cardMargin: Dp,
     cardClickable: CapsuleServiceViewModel,
     canHaveActions: Boolean,
     stopScrollDown: Animatable<Float, AnimationVector1D>,
     calcUtil: CalculationUtil,
     capsuleMode: CapsuleMode,
-    index: Int,
 ) {
-    // The caller must pass an index below cards.size, or this lookup throws.
-    val card = cards[index]
     // The scroll animation comes first, so it covers the full-size area including the margin. The
     // padding is added last, so it sits inside that area.
     val modifier = Modifier
