@@ -24,26 +24,26 @@ data class ColorsContainer(
 ) {
     fun getColorCombination(isDefault: Boolean, id: Long): ColorCombinationTwoDayNight =
         (if (isDefault || userTwoDayNight.isEmpty()) defaultTwoDayNight else userTwoDayNight)
-            .find { it.id == id } ?: defaultTwoDayNight.lastOrNull() ?: ColorCombinationTwoDayNight()
+            .find { it.id == id } ?: defaultTwoDayNight.lastOrNull() ?: fallbackTwoDayNight
 
     fun getDefaultCombination(): ColorCombinationTwoDayNight =
-        defaultTwoDayNight.firstOrNull() ?: ColorCombinationTwoDayNight()
+        defaultTwoDayNight.firstOrNull() ?: fallbackTwoDayNight
 
     fun getColorCombinationPlayer(isDefault: Boolean, id: Long): ColorCombinationThreeDayNight =
         (if (isDefault || userThreeDayNight.isEmpty()) defaultThreeDayNight else userThreeDayNight)
-            .find { it.id == id } ?: defaultThreeDayNight.lastOrNull() ?: ColorCombinationThreeDayNight()
+            .find { it.id == id } ?: defaultThreeDayNight.lastOrNull() ?: ColorCombinationThreeDayNight(0, white, black, white)
 
     fun getOneDayNightCombination(isForCards: Boolean, id: Long): ColorCombinationOneDayNight =
         (if (isForCards || userOneDayNight.isEmpty()) defaultOneDayNight else userOneDayNight)
-            .find { it.id == id } ?: defaultOneDayNight.lastOrNull() ?: ColorCombinationOneDayNight()
+            .find { it.id == id } ?: defaultOneDayNight.lastOrNull() ?: ColorCombinationOneDayNight(0, black)
 
     fun getOneDayNightCombinationColor(isNight: Boolean, id: Long): Color =
-        getOneDayNightCombination(true, id).getColor(isNight)
+        getOneDayNightCombination(true, id).let { Color(if (isNight) it.colorOneNight ?: it.colorOneDay else it.colorOneDay) }
 
     /** A single colour; the fallback is the default with id 0, else the last default one. */
     fun getColorCombinationSingle(isDefault: Boolean, id: Long): ColorCombinationOne =
         (if (isDefault || userOne.isEmpty()) defaultOne else userOne).find { it.id == id }
-            ?: defaultOne.find { it.id == 0L } ?: defaultOne.lastOrNull() ?: ColorCombinationOne()
+            ?: defaultOne.find { it.id == 0L } ?: defaultOne.lastOrNull() ?: ColorCombinationOne(0, black)
 
     /**
      * The capsule fill for the day or night theme: the chosen single colour with its transparency
@@ -53,6 +53,10 @@ data class ColorsContainer(
         val one = if (isNight) getColorCombinationSingle(settings.isNightDefault, settings.nightColorCombinationId)
         else getColorCombinationSingle(settings.isDayDefault, settings.dayColorCombinationId)
         val transparency = if (isNight) settings.nightColorTransparency else settings.dayColorTransparency
-        return Color(one.color).copy(alpha = 1f - transparency)
+        return Color(one.colorOne).copy(alpha = 1f - transparency)
     }
 }
+
+private val white = android.graphics.Color.WHITE
+private val black = android.graphics.Color.BLACK
+private val fallbackTwoDayNight = ColorCombinationTwoDayNight(colorOneDay = white, colorTwoDay = black)

@@ -236,24 +236,24 @@ class ColorsUtil(
                 this.add(
                     ColorCombinationTwoDayNight(
                         id = colorCount++.toLong(),
-                        colorOnPrimary = onPrimaryContainerLight,
-                        colorPrimary = primaryContainerLight,
-                        colorOnPrimaryNight = onPrimaryContainerDark,
-                        colorPrimaryNight = primaryContainerDark
+                        colorOneDay = onPrimaryContainerLight,
+                        colorTwoDay = primaryContainerLight,
+                        colorOneNight = onPrimaryContainerDark,
+                        colorTwoNight = primaryContainerDark
                     )
                 )
                 this.add(
                     ColorCombinationTwoDayNight(
                         id = colorCount++.toLong(),
-                        colorOnPrimary = onPrimaryContainerLight,
-                        colorPrimary = primaryContainerLight
+                        colorOneDay = onPrimaryContainerLight,
+                        colorTwoDay = primaryContainerLight
                     )
                 )
                 this.add(
                     ColorCombinationTwoDayNight(
                         id = colorCount++.toLong(),
-                        colorOnPrimary = onPrimaryContainerDark,
-                        colorPrimary = primaryContainerDark
+                        colorOneDay = onPrimaryContainerDark,
+                        colorTwoDay = primaryContainerDark
                     )
                 )
             }
@@ -266,24 +266,24 @@ class ColorsUtil(
                 this.add(
                     ColorCombinationTwoDayNight(
                         id = colorCount++.toLong(),
-                        colorOnPrimary = onSurfaceLight,
-                        colorPrimary = surfaceLight,
-                        colorOnPrimaryNight = onSurfaceDark,
-                        colorPrimaryNight = surfaceDark
+                        colorOneDay = onSurfaceLight,
+                        colorTwoDay = surfaceLight,
+                        colorOneNight = onSurfaceDark,
+                        colorTwoNight = surfaceDark
                     )
                 )
                 this.add(
                     ColorCombinationTwoDayNight(
                         id = colorCount++.toLong(),
-                        colorOnPrimary = onSurfaceLight,
-                        colorPrimary = surfaceLight
+                        colorOneDay = onSurfaceLight,
+                        colorTwoDay = surfaceLight
                     )
                 )
                 this.add(
                     ColorCombinationTwoDayNight(
                         id = colorCount++.toLong(),
-                        colorOnPrimary = onSurfaceDark,
-                        colorPrimary = surfaceDark
+                        colorOneDay = onSurfaceDark,
+                        colorTwoDay = surfaceDark
                     )
                 )
             } catch (e: Exception) {
@@ -303,33 +303,33 @@ class ColorsUtil(
             this.add(
                 ColorCombinationTwoDayNight(
                     id = colorCount++.toLong(),
-                    colorOnPrimary = systemAccent1_700,
-                    colorPrimary = systemAccent1_100,
-                    colorOnPrimaryNight = systemAccent1_200,
-                    colorPrimaryNight = systemAccent2_800
+                    colorOneDay = systemAccent1_700,
+                    colorTwoDay = systemAccent1_100,
+                    colorOneNight = systemAccent1_200,
+                    colorTwoNight = systemAccent2_800
                 )
             )
             this.add(
                 ColorCombinationTwoDayNight(
                     id = colorCount++.toLong(),
-                    colorOnPrimary = onPrimaryLight,
-                    colorPrimary = primaryLight,
-                    colorOnPrimaryNight = onPrimaryDark,
-                    colorPrimaryNight = primaryDark
+                    colorOneDay = onPrimaryLight,
+                    colorTwoDay = primaryLight,
+                    colorOneNight = onPrimaryDark,
+                    colorTwoNight = primaryDark
                 )
             )
             this.add(
                 ColorCombinationTwoDayNight(
                     id = colorCount++.toLong(),
-                    colorOnPrimary = onPrimaryLight,
-                    colorPrimary = primaryLight
+                    colorOneDay = onPrimaryLight,
+                    colorTwoDay = primaryLight
                 )
             )
             this.add(
                 ColorCombinationTwoDayNight(
                     id = colorCount++.toLong(),
-                    colorOnPrimary = onPrimaryDark,
-                    colorPrimary = primaryDark
+                    colorOneDay = onPrimaryDark,
+                    colorTwoDay = primaryDark
                 )
             )
             }
@@ -344,32 +344,32 @@ class ColorsUtil(
             this.add(
                 ColorCombinationTwoDayNight(
                     id = colorCount++.toLong(),
-                    colorOnPrimary = onTertiaryLight,
-                    colorPrimary = tertiaryLight,
-                    colorOnPrimaryNight = onTertiaryDark,
-                    colorPrimaryNight = tertiaryDark
+                    colorOneDay = onTertiaryLight,
+                    colorTwoDay = tertiaryLight,
+                    colorOneNight = onTertiaryDark,
+                    colorTwoNight = tertiaryDark
                 )
             )
             this.add(
                 ColorCombinationTwoDayNight(
                     id = colorCount++.toLong(),
-                    colorOnPrimary = onTertiaryLight,
-                    colorPrimary = tertiaryLight
+                    colorOneDay = onTertiaryLight,
+                    colorTwoDay = tertiaryLight
                 )
             )
             this.add(
                 ColorCombinationTwoDayNight(
                     id = colorCount++.toLong(),
-                    colorOnPrimary = onTertiaryDark,
-                    colorPrimary = tertiaryDark
+                    colorOneDay = onTertiaryDark,
+                    colorTwoDay = tertiaryDark
                 )
             )
             // The container variant has a light value only. Its id, 13, is the last in this list.
             this.add(
                 ColorCombinationTwoDayNight(
                     id = colorCount.toLong(),
-                    colorOnPrimary = onTertiaryContainerLight,
-                    colorPrimary = tertiaryContainerLight
+                    colorOneDay = onTertiaryContainerLight,
+                    colorTwoDay = tertiaryContainerLight
                 )
             )
         }

@@ -25,6 +25,9 @@ interface UserColorsDao {
     fun getColorCombinationsPlayer(): Flow<List<ColorCombinationThreeDayNight>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun saveColorCombination(colorCombination: ColorCombinationTwoDayNight): Long
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun saveColorCombinationSingle(colorCombinationOne: ColorCombinationOne)
 
     @Delete

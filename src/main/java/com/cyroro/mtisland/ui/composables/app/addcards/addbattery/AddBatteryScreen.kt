@@ -47,9 +47,9 @@ fun ScreenAddBattery(
 ) {
     // Each state is collected for the screen's lifetime; any emission recomposes the readers
     // below.
-    val isPro by model.isPro().collectAsState()
-    val isOverridePressEnabled by model.isOverridePressEnabled().collectAsState()
-    val isOverrideDoubleTapEnabled by model.isOverrideDoubleTapEnabled().collectAsState()
+    val isPro by model.isPro.collectAsState()
+    val isOverridePressEnabled by model.isOverridePressEnabled.collectAsState()
+    val isOverrideDoubleTapEnabled by model.isOverrideDoubleTapEnabled.collectAsState()
     val uiState by model.uiState.collectAsState()
     val cardState by model.cardState.collectAsState()
     val colors by model.colors.colorsFlow.collectAsState()

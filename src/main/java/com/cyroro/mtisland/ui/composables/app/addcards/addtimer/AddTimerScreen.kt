@@ -49,9 +49,9 @@ fun ScreenAddTimer(
     controller: NavHostController = rememberNavController(),
 ) {
     // isPro is passed to every colour selector below.
-    val isPro by model.isPro().collectAsState()
-    val isOverridePressEnabled by model.isOverridePressEnabled().collectAsState()
-    val isOverrideDoubleTapEnabled by model.isOverrideDoubleTapEnabled().collectAsState()
+    val isPro by model.isPro.collectAsState()
+    val isOverridePressEnabled by model.isOverridePressEnabled.collectAsState()
+    val isOverrideDoubleTapEnabled by model.isOverrideDoubleTapEnabled.collectAsState()
     // Reading .value here means the whole screen recomposes on every emission of these flows.
     val uiState = model.uiState.collectAsState().value
     val cardState = model.cardState.collectAsState().value

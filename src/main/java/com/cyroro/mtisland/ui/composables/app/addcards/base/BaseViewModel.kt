@@ -24,6 +24,8 @@ import com.cyroro.mtisland.utils.launchAsync
 import com.cyroro.mtisland.utils.safeNavigate
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -73,11 +75,11 @@ abstract class BaseViewModel(
      */
     val isOverridePressEnabled: StateFlow<Boolean> =
         dataStoreGesturesI.getGestureByType(CardGesture.LONG_PRESS)
-            .map { it.isEnabled }
+            .map { it?.isEnabled ?: false }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
     val isOverrideDoubleTapEnabled: StateFlow<Boolean> =
         dataStoreGesturesI.getGestureByType(CardGesture.DOUBLE_TAP)
-            .map { it.isEnabled }
+            .map { it?.isEnabled ?: false }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
 
     val uiState: StateFlow<CardScreenUiState> = _uiState.asStateFlow()
@@ -393,7 +395,7 @@ abstract class BaseViewModel(
                     _uiState.update {
                         it.copy(
                             isPreviewChangeEnabled = shouldEnableChangePreview,
-                            isColorsLoaded = true
+                            cardWasLoaded = true
                         )
                     }
                 }
@@ -416,7 +418,7 @@ abstract class BaseViewModel(
     fun hideAddShortcutDialog() {
         _uiState.update {
             it.copy(
-                shouldShowAddShortcutTypeDialog = false
+                isAddShortcutDialogVisible = false
             )
         }
     }
@@ -424,7 +426,7 @@ abstract class BaseViewModel(
     fun hideAppIndicatorTypeDilog() {
         _uiState.update {
             it.copy(
-                shouldShowAppIndicatorTypeDialog = false
+                isAppIndicatorTypeDialogVisible = false
             )
         }
     }
@@ -432,7 +434,7 @@ abstract class BaseViewModel(
     fun hideColorActionDialogs() {
         _uiState.update {
             it.copy(
-                shouldShowEditColorDialog = false
+                isColorsControlDialogVisible = false
             )
         }
     }
@@ -440,7 +442,7 @@ abstract class BaseViewModel(
     fun hideShortcutsControlDialog() {
         _uiState.update {
             it.copy(
-                shouldShowSelectedAppOrContactControlDialog = false
+                isShortcutsControlDialogVisible = false
             )
         }
     }
@@ -623,7 +625,7 @@ abstract class BaseViewModel(
         selectedShortcutId = 0
         _uiState.update {
             it.copy(
-                shouldShowAddShortcutTypeDialog = true
+                isAddShortcutDialogVisible = true
             )
         }
     }
@@ -638,7 +640,7 @@ abstract class BaseViewModel(
         selectedColorCombinationType = type
         _uiState.update {
             it.copy(
-                shouldShowEditColorDialog = true
+                isColorsControlDialogVisible = true
             )
         }
     }
@@ -649,7 +651,7 @@ abstract class BaseViewModel(
         selectedShortcutType = shortcutType
         _uiState.update {
             it.copy(
-                shouldShowSelectedAppOrContactControlDialog = true
+                isShortcutsControlDialogVisible = true
             )
         }
     }
@@ -674,6 +676,17 @@ abstract class BaseViewModel(
 
     fun stopFetchingData() {
         fetchJob?.cancel()
+    }
+
+    private val updateLock = Mutex()
+
+    /** Writes one change to the stored card row, read fresh (one change at a time) so other edits are kept. */
+    protected fun updateCard(change: CardItem.() -> CardItem) {
+        launchAsync(this) {
+            updateLock.withLock {
+                repository.cardsDao.updateCardItem(repository.cardsDao.getCardById(currentCardId).change())
+            }
+        }
     }
 
     fun updateGesture(gesture: CardGesture) {

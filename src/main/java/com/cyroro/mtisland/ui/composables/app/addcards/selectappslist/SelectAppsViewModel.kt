@@ -79,7 +79,7 @@ class SelectAppsViewModel @Inject constructor(
 
     fun changeState(isSearch: Boolean) {
         launchAsync {
-            _state.value = _state.value.copy(isSearch = isSearch)
+            _state.value = _state.value.copy(isSearching = isSearch)
         }
     }
 

@@ -3,7 +3,7 @@ package com.cyroro.mtisland.ui.composables.app.content.cards
 /**
  * All dialogs start hidden and both move actions start unavailable.
  */
-internal data class CardsScreenUiState(
+data class CardsScreenUiState(
     val createCardDialogVisibility: Boolean = false,
     val controlCardDialogVisibility: Boolean = false,
     val controlCardMoveUpAvailable: Boolean = false,

@@ -12,11 +12,11 @@ import com.cyroro.mtisland.model.room.dao.CardWithShortcuts
 import com.cyroro.mtisland.ui.UiEvent
 import com.cyroro.mtisland.ui.composables.CardGesture
 import com.cyroro.mtisland.ui.composables.app.dialogs.enums.GuideType
-import com.cyroro.mtisland.ui.composables.app.mainscreen.main.MainScreenUiState
 import com.cyroro.mtisland.utils.AppsUtil
 import com.cyroro.mtisland.utils.PathUtil
 import com.cyroro.mtisland.utils.colors.IColorsUtil
 import com.cyroro.mtisland.utils.launchAsync
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 open class CardsViewModel @Inject constructor(
     private val appsUtil: AppsUtil,
     private val repository: MIRepository,
@@ -54,14 +55,14 @@ open class CardsViewModel @Inject constructor(
             false
         )
     val isPressEnabled = dataStoreGestures.getGestureByType(CardGesture.LONG_PRESS)
-        .map { it.isEnabled }
+        .map { it?.isEnabled ?: false }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000),
             false
         )
     val isDoubleTapEnabled = dataStoreGestures.getGestureByType(CardGesture.DOUBLE_TAP)
-        .map { it.isEnabled }
+        .map { it?.isEnabled ?: false }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000),
@@ -96,8 +97,8 @@ open class CardsViewModel @Inject constructor(
         }
         .stateIn(scope, SharingStarted.Lazily, emptyList())
 
-    private val _uiState = MutableStateFlow(MainScreenUiState())
-    val uiState: StateFlow<MainScreenUiState> = _uiState.asStateFlow()
+    private val _uiState = MutableStateFlow(CardsScreenUiState())
+    val uiState: StateFlow<CardsScreenUiState> = _uiState.asStateFlow()
 
     fun addButtonLogic() {
         if (isPro.value) {
@@ -138,8 +139,8 @@ open class CardsViewModel @Inject constructor(
 
     fun dismissDialog() {
         _uiState.value = _uiState.value.copy(
-            isAddDialogShown = false,
-            isControlDialogShown = false
+            createCardDialogVisibility = false,
+            controlCardDialogVisibility = false
         )
     }
 
@@ -175,16 +176,16 @@ open class CardsViewModel @Inject constructor(
     }
 
     fun showDialogAdd() {
-        _uiState.value = _uiState.value.copy(isAddDialogShown = true)
+        _uiState.value = _uiState.value.copy(createCardDialogVisibility = true)
     }
 
     fun showDialogControl(cardWithShortcuts: CardWithShortcuts) = launchAsync {
         selectedCardItem = cardWithShortcuts.card
         // With no selected card, position 0 is used for both checks.
         _uiState.value = _uiState.value.copy(
-            isControlDialogShown = true,
-            canMoveUp = (selectedCardItem?.position ?: 0) > repository.cardsDao.getCardWithMinPosition(),
-            canMoveDown = (selectedCardItem?.position ?: 0) < repository.cardsDao.getCardWithMaxPosition(),
+            controlCardDialogVisibility = true,
+            controlCardMoveUpAvailable = (selectedCardItem?.position ?: 0) > repository.cardsDao.getCardWithMinPosition(),
+            controlCardMoveDownAvailable = (selectedCardItem?.position ?: 0) < repository.cardsDao.getCardWithMaxPosition(),
         )
     }
 

@@ -66,6 +66,7 @@ import com.cyroro.mtisland.R
 import com.cyroro.mtisland.constants.ConstsAnim
 import com.cyroro.mtisland.constants.Margins
 import com.cyroro.mtisland.constants.Sizes
+import com.cyroro.mtisland.graph.screen.Screen
 import com.cyroro.mtisland.model.room.dao.CardWithShortcuts
 import com.cyroro.mtisland.model.room.dao.enums.CardType
 import com.cyroro.mtisland.ui.HandleUiEvents
@@ -141,7 +142,7 @@ fun DynamicCardContainer(
     {
         IconWithSecondaryBackground(
             modifier = Modifier.alpha(alpha),
-            icon = icon
+            iconResource = icon
         )
         Column(
             modifier = Modifier
@@ -425,7 +426,7 @@ fun DynamicCardsScreen(
                                     Text(
                                         modifier = Modifier
                                             .widthIn(
-                                                max = with(this) {
+                                                max = with(this@BoxWithConstraints) {
                                                     // maxWidth belongs to the enclosing
                                                     // BoxWithConstraints, not the Row. This caps the
                                                     // unlock label at 40% of the panel width: a 360dp

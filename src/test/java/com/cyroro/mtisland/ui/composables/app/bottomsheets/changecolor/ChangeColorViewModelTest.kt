@@ -1,0 +1,78 @@
+package com.cyroro.mtisland.ui.composables.app.bottomsheets.changecolor
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import com.cyroro.mtisland.graph.bottomsheet.BottomSheet
+import com.cyroro.mtisland.graph.dialog.DialogScreen
+import com.cyroro.mtisland.model.room.dao.CardItem
+import com.cyroro.mtisland.model.room.dao.enums.CardType
+import com.cyroro.mtisland.ui.UiEvent
+import com.cyroro.mtisland.ui.composables.app.CardsTestKit
+import com.cyroro.mtisland.ui.composables.app.addcards.base.ColorsType
+import com.cyroro.mtisland.ui.composables.app.dialogs.colorpicker.ColorPickerViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A card's colour pair made and then edited with the colour picker, and selected on the card. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ChangeColorViewModelTest {
+    private val kit = CardsTestKit()
+
+    @After
+    fun close() = kit.close()
+
+    private fun sheet(cardId: Long, colorId: Long) = ChangeColorViewModel(
+        SavedStateHandle(mapOf(
+            BottomSheet.CARD_ID_ARGUMENT to cardId, BottomSheet.SELECTED_COLOR_ID_ARGUMENT to colorId,
+            BottomSheet.SELECTED_COLOR_TYPE_ARGUMENT to ColorsType.SLIDER.ordinal, BottomSheet.IS_NIGHT_ARGUMENT to false
+        )), kit.colors, kit.pathUtil, kit.repository, kit.appsUtil
+    )
+
+    /** Opens the picker from the sheet, picks colour, and hands the picker's result back to the sheet. */
+    private fun pick(sheet: ChangeColorViewModel, color: Int, isForeground: Boolean) {
+        val sheetEvents = kit.events(sheet.events)
+        sheet.openColorPicker(isForeground)
+        val route = (kit.await { sheetEvents.firstOrNull() } as UiEvent.Navigate).route
+        val args = route.split("/").takeLast(2)
+        val picker = ColorPickerViewModel(SavedStateHandle(mapOf(
+            DialogScreen.INITIAL_COLOR_ARGUMENT to args[0].toInt(), DialogScreen.IS_FOREGROUND_ARGUMENT to args[1].toBoolean()
+        )))
+        val pickerEvents = kit.events(picker.events)
+        picker.setColor(color)
+        picker.navigateBackWithNewColor()
+        val result = kit.await { pickerEvents.firstOrNull() } as UiEvent.NavigateBackWithColor
+        sheet.setColorInt(result.color, result.isForegroundColor)
+    }
+
+    @Test
+    fun addAndEditACardColourWithThePicker() {
+        val cardId = runBlocking { kit.repository.cardsDao.insertCardItem(CardItem(type = CardType.SLIDER)) }
+        kit.await { kit.colors.colorsFlow.value.defaultTwoDayNight.takeIf { it.isNotEmpty() } }
+        val create = sheet(cardId, -1L)
+        pick(create, 0xFF112233.toInt(), isForeground = true)
+        pick(create, 0xFF445566.toInt(), isForeground = false)
+        create.saveColorCombinationAndSelect()
+        val saved = kit.await { kit.repository.cardsDao.getCardById(cardId).takeIf { !it.isSliderColorDefault } }
+        val stored = runBlocking { kit.repository.userColorsDao.getColorCombinations().first() }.single()
+        assertEquals(stored.id, saved.sliderColorCombinationId)
+        assertEquals(listOf(0xFF112233.toInt(), 0xFF445566.toInt()), listOf(stored.colorOneDay, stored.colorTwoDay))
+
+        kit.await { kit.colors.colorsFlow.value.userTwoDayNight.takeIf { it.isNotEmpty() } }
+        val edit = sheet(cardId, stored.id)
+        assertEquals(stored, edit.previewColorState.value)
+        pick(edit, 0xFF778899.toInt(), isForeground = true)
+        edit.saveColorCombinationAndSelect()
+        val edited = kit.await { runBlocking { kit.repository.userColorsDao.getColorCombinations().first() }.singleOrNull()?.takeIf { it.colorOneDay == 0xFF778899.toInt() } }
+        assertEquals(stored.id, edited.id)
+        edit.resetColorsToDefault()
+        assertFalse(edit.uiState.value.isResetVisible)
+    }
+}
