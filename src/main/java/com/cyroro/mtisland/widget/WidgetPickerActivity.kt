@@ -8,6 +8,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -78,7 +79,7 @@ import com.cyroro.mtisland.utils.setWindowNoLimits
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class WidgetPickerActivity : Hilt_WidgetPickerActivity() {
 
     private val viewModel: WidgetPickerViewModel by viewModels()
@@ -165,7 +166,7 @@ class WidgetPickerActivity : Hilt_WidgetPickerActivity() {
                                         )
                                     }
                                 } else {
-                                    viewModel.onWidgetSelected(widgetId)
+                                    goBackWithId(widgetId)
                                     pendingWidgetId = null
                                 }
                             } else {
@@ -386,15 +387,15 @@ class WidgetPickerActivity : Hilt_WidgetPickerActivity() {
                                                 AppWidgetComposable(
                                                     modifier = Modifier
                                                         .padding(top = if (itemState == ItemListState.BOTTOM || itemState == ItemListState.MIDDLE) Margins.listItemsSmall else 0.dp),
-                                                    app = item.first,
-                                                    open = item.second,
-                                                    iconPath = iconShape,
-                                                    listItemState = itemState,
-                                                    onTitleClick = {
+                                                    widgetsApp = item.first,
+                                                    isWidgetVisible = item.second,
+                                                    iconComposePath = iconShape,
+                                                    itemPositionState = itemState,
+                                                    onClick = {
                                                         vibM.mediumVib()
                                                         viewModel.openCloseWidgets(item.first.packageName)
                                                     },
-                                                    onWidgetClick = { widget ->
+                                                    onWidgetSelect = { widget ->
                                                         val widgetId = viewModel.widgetHost.allocateAppWidgetId()
                                                         val bound = viewModel.widgetApp.bindAppWidgetIdIfAllowed(widgetId, widget.provider)
 

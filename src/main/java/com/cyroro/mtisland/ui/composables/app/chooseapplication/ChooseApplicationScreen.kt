@@ -285,7 +285,7 @@ fun ChooseApplicationScreen(
                     .align(alignment = Alignment.CenterEnd)
                     .fillMaxHeight()
                     .padding(top = Margins.outer, end = 4.dp),
-                indicatorColor = MaterialTheme.colorScheme.primary
+                color = MaterialTheme.colorScheme.primary
             )
         }
     }

@@ -603,7 +603,7 @@ fun ChooseWidgetScreen(
                                     },
                                     onWidgetSelect = { widget ->
                                         startWidgetPicker(
-                                            appWidgetId = widget.widgetId,
+                                            appWidgetId = model.widgetHost.allocateAppWidgetId(),
                                             widgetHost = model.widgetHost,
                                             setPendingWidgetId = { pendingWidgetId.value = it },
                                             setPendingAction = { pendingAction.value = it },
@@ -624,7 +624,7 @@ fun ChooseWidgetScreen(
                     .align(Alignment.CenterEnd)
                     .fillMaxHeight()
                     .padding(top = Margins.outer, end = 4.dp),
-                thumbColor = MaterialTheme.colorScheme.primary,
+                color = MaterialTheme.colorScheme.primary,
             )
         }
     }

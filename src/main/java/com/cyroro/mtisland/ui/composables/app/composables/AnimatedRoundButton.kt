@@ -1,5 +1,6 @@
 package com.cyroro.mtisland.ui.composables.app.composables
 
+import androidx.compose.animation.Animatable
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.layout.padding

@@ -301,7 +301,7 @@ fun GestureContainer(
     ) {
         IconWithSecondaryBackground(
             modifier = Modifier.alpha(contentAlpha)
-            ,resource = iconResource)
+            ,iconResource = iconResource)
         Column(
             modifier = Modifier
                 .padding(

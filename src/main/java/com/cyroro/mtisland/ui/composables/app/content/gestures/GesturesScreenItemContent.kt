@@ -57,17 +57,17 @@ class GesturesScreenItemContent(
                     end = Margins.leftRight,
                     top = Margins.mainCardMargin0
                 ),
-            iconId = gestureIcon,
-            title = titleText,
-            description = descriptionText,
-            canEdit = true,
-            status = gesture.isEnabled,
+            iconResource = gestureIcon,
+            titleResource = titleText,
+            descriptionResource = descriptionText,
+            hasAllPermissions = true,
+            isEnabled = gesture.isEnabled,
             onClick = remember(viewModel, gesture) {
                 // remember keyed on viewModel and gesture rebuilds this callback only when either
                 // changes, so other recompositions pass the same instance.
                 NavigateToGestureSettings(viewModel, gesture)
             },
-            setState = remember(viewModel, gesture) {
+            onSwitch = remember(viewModel, gesture) {
                 // Same keying as onClick. The switch value reaches the view model unchanged.
                 SetGestureState(viewModel, gesture)
             }

@@ -10,6 +10,7 @@ import com.cyroro.mtisland.model.datastore.repsitory.gestures.DataStoreRepositor
 import com.cyroro.mtisland.ui.UiEvent
 import com.cyroro.mtisland.utils.launchAsync
 import com.cyroro.mtisland.utils.WidgetsUtil
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class GesturesViewModel @Inject constructor(
     val dataStore: DataStoreBehaviorI,
     val datastoreBilling: DataStoreRepositoryBillingI,

@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
@@ -63,6 +64,7 @@ class GestureEditViewModel @Inject constructor(
      */
     val gestureFlow = dataStoreGestures
         .getGestureByType(type)
+        .filterNotNull()
         .onEach { gesture ->
             launchAsync {
                 // Re-resolved on every emission, so a widgetId change in the store updates
@@ -101,7 +103,7 @@ class GestureEditViewModel @Inject constructor(
 
     fun changeAutoClose(isEnabled: Boolean) {
         launchAsync {
-            dataStoreGestures.updateGesture(gestureFlow.value.copy(autoClose = isEnabled))
+            dataStoreGestures.updateGesture(gestureFlow.value.copy(widgetAutoClose = isEnabled))
         }
     }
 
@@ -137,7 +139,7 @@ class GestureEditViewModel @Inject constructor(
     ){
         launchAsync {
             dataStoreGestures.updateGesture(gestureFlow.value.copy(
-                directionId = directionId
+                swipeGestureDirectionId = directionId
             ))
         }
 
@@ -171,7 +173,7 @@ class GestureEditViewModel @Inject constructor(
 
     fun changeSystemSettingsType(id: Int){
         launchAsync {
-            dataStoreGestures.updateGesture(gestureFlow.value.copy(systemSettingsType = id))
+            dataStoreGestures.updateGesture(gestureFlow.value.copy(settingsScreenTypeId = id))
         }
 
     }
@@ -183,8 +185,8 @@ class GestureEditViewModel @Inject constructor(
         launchAsync {
             dataStoreGestures.updateGesture(
                 gestureFlow.value.copy(
-                    autoClose = false,
-                    theme = 0
+                    widgetAutoClose = false,
+                    widgetTheme = 0
                 )
             )
         }
@@ -204,7 +206,7 @@ class GestureEditViewModel @Inject constructor(
         launchAsync {
             dataStoreGestures.updateGesture(
                 gestureFlow.value.copy(
-                    theme = theme
+                    widgetTheme = theme
                 )
             )
 
@@ -237,7 +239,7 @@ class GestureEditViewModel @Inject constructor(
     fun saveBroadcastKeyOne(text: String) {
         launchAsync {
             dataStoreGestures.updateGesture(
-                gestureFlow.value.copy(broadcastKey = text)
+                gestureFlow.value.copy(broadcastKeyOne = text)
             )
         }
     }
@@ -245,7 +247,7 @@ class GestureEditViewModel @Inject constructor(
     fun saveBroadcastValueOne(text: String) {
         launchAsync {
             dataStoreGestures.updateGesture(
-                gestureFlow.value.copy(broadcastValue = text)
+                gestureFlow.value.copy(broadcastValueOne = text)
             )
         }
     }
@@ -310,6 +312,7 @@ class GestureEditViewModel @Inject constructor(
 
     fun openWidgetsPicker(){
         launchAsync {
+            _events.emit(UiEvent.Navigate(Screen.ChooseWidget.createRoute(type)))
         }
     }
 

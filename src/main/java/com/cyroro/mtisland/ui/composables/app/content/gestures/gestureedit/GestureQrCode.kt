@@ -168,8 +168,8 @@ fun QrCodeContentComposable(
             // This only asks the caller to open the scanner. A scanned value reaches the field
             // only when it comes back as a new qrCode.
             AnimatedRoundButton(
-                iconRes = R.drawable.ic_camera,
-                contentDescriptionResId = R.string.accessibility_open_scanner,
+                iconResourceId = R.drawable.ic_camera,
+                descriptionResourceId = R.string.accessibility_open_scanner,
                 onClick = { onOpenScanner() }
             )
         }

@@ -1,0 +1,22 @@
+package com.cyroro.mtisland.ui.composables.app.choosewidget
+
+import android.appwidget.AppWidgetHost
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import com.cyroro.mtisland.widget.WidgetPickerViewModel
+
+/** Asks the system widget picker to bind a widget to appWidgetId, an id of widgetHost. */
+fun startWidgetPicker(
+    appWidgetId: Int,
+    widgetHost: AppWidgetHost,
+    setPendingWidgetId: (Int) -> Unit,
+    setPendingAction: (WidgetPendingAction) -> Unit,
+    launchPick: (Intent) -> Unit
+) {
+    setPendingWidgetId(appWidgetId)
+    setPendingAction(WidgetPendingAction.PICK)
+    launchPick(Intent(AppWidgetManager.ACTION_APPWIDGET_PICK).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId))
+}
+
+/** A configured widget is used like one picked without configuration. */
+fun saveConfiguredWidget(model: WidgetPickerViewModel, widgetId: Int) = model.onWidgetSelected(widgetId)

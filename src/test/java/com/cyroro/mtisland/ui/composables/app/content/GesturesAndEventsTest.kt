@@ -1,0 +1,221 @@
+package com.cyroro.mtisland.ui.composables.app.content
+
+import android.app.Application
+import android.appwidget.AppWidgetHost
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.cyroro.mtisland.graph.dialog.DialogScreen
+import com.cyroro.mtisland.graph.screen.Screen
+import com.cyroro.mtisland.model.datastore.DataStoreBehaviorSettings
+import com.cyroro.mtisland.model.datastore.DataStoreRepositoryBilling
+import com.cyroro.mtisland.model.datastore.TestStores
+import com.cyroro.mtisland.model.datastore.model.AccessibilityAction
+import com.cyroro.mtisland.model.datastore.model.GestureMediaAction
+import com.cyroro.mtisland.model.datastore.model.NotificationType
+import com.cyroro.mtisland.model.datastore.model.ScreenParameters
+import com.cyroro.mtisland.model.datastore.proto.GesturesSerializer
+import com.cyroro.mtisland.model.datastore.proto.NotificationsSerializer
+import com.cyroro.mtisland.model.datastore.repsitory.DataStoreConst
+import com.cyroro.mtisland.model.datastore.repsitory.gestures.DataStoreRepositoryGestures
+import com.cyroro.mtisland.model.datastore.repsitory.notifications.DataStoreRepositoryNotifications
+import com.cyroro.mtisland.ui.composables.CardGesture
+import com.cyroro.mtisland.ui.composables.app.chooseapplication.ChooseApplicationViewModel
+import com.cyroro.mtisland.ui.composables.app.content.gestures.GesturesScreen
+import com.cyroro.mtisland.ui.composables.app.content.gestures.GesturesViewModel
+import com.cyroro.mtisland.ui.composables.app.content.gestures.gestureedit.GestureEditViewModel
+import com.cyroro.mtisland.ui.composables.app.content.notifications.NotificationsScreen
+import com.cyroro.mtisland.ui.composables.app.content.notifications.NotificationsViewModel
+import com.cyroro.mtisland.utils.AppsUtil
+import com.cyroro.mtisland.utils.PathUtil
+import com.cyroro.mtisland.utils.WidgetsUtil
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Gestures list and editor, choosing the app and the widget, notification events; no app nav host yet, so each screen runs in a NavHost of the test's own. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class GesturesAndEventsTest {
+    private val stores = TestStores()
+    private val const = DataStoreConst()
+    private val behavior = DataStoreBehaviorSettings(stores.prefs, const)
+    private val billing = DataStoreRepositoryBilling(stores.prefs)
+    private val gestures = DataStoreRepositoryGestures(stores.scope, stores.proto("gestures.pb", GesturesSerializer), behavior)
+    private val notifications = DataStoreRepositoryNotifications(stores.proto("notifications.pb", NotificationsSerializer), const)
+    private val context = stores.context
+    private val widgetManager = AppWidgetManager.getInstance(context)
+    private val widgetsUtil = WidgetsUtil(context, gestures, widgetManager)
+    private lateinit var nav: NavHostController
+
+    @After
+    fun close() = stores.close()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(check: () -> Boolean) {
+        repeat(200) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); if (check()) return; Thread.sleep(25) }
+        throw AssertionError("condition not reached")
+    }
+
+    private fun show(screen: @Composable (NavHostController) -> Unit): ComponentActivity {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = "start") {
+                composable("start") { screen(nav) }
+                composable(DialogScreen.UnlockPro.route) {}
+            }
+        }
+        idle()
+        return activity
+    }
+
+    private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
+        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+    }
+
+    private fun hasText(node: SemanticsNode, text: String) =
+        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+
+    /** Clicks the switch of the row showing title (the n-th switch after that text). */
+    private fun clickSwitchOf(activity: ComponentActivity, title: String) {
+        val all = nodes(activity).sortedBy { it.boundsInRoot.top }
+        val row = all.first { node -> hasText(node, title) }
+        val switch = all.filter { SemanticsProperties.ToggleableState in it.config }
+            .minBy { kotlin.math.abs(it.boundsInRoot.center.y - row.boundsInRoot.center.y) }
+        switch.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun gestureOf(type: CardGesture) = runBlocking { gestures.getGestureByType(type).first()!! }
+
+    @Test
+    fun gestureIsEnabledAndDisabledWithProAndOpensUnlockWithout() {
+        val activity = show { GesturesScreen(GesturesViewModel(behavior, billing, gestures, widgetsUtil), it) }
+        waitFor { nodes(activity).any { n -> hasText(n, "Swipe left") } }
+
+        clickSwitchOf(activity, "Swipe left")
+        waitFor { nav.currentDestination?.route == DialogScreen.UnlockPro.route }
+        assertFalse(gestureOf(CardGesture.SWIPE_LEFT).isEnabled)
+
+        runBlocking { billing.saveProStatus(true) }
+        nav.popBackStack()
+        waitFor { nodes(activity).any { n -> hasText(n, "Swipe left") } }
+        clickSwitchOf(activity, "Swipe left")
+        waitFor { gestureOf(CardGesture.SWIPE_LEFT).isEnabled }
+        clickSwitchOf(activity, "Swipe left")
+        waitFor { !gestureOf(CardGesture.SWIPE_LEFT).isEnabled }
+    }
+
+    private fun editor(type: CardGesture) = GestureEditViewModel(
+        SavedStateHandle(mapOf(Screen.GESTURE_TYPE_ARGUMENT to type.ordinal)), behavior, ScreenParameters(context), billing,
+        gestures, AppWidgetHost(context, 1), widgetsUtil, AppsUtil(context)
+    )
+
+    @Test
+    fun everyKindOfGestureActionIsKept() {
+        val edit = editor(CardGesture.LONG_PRESS)
+        val steps: List<Pair<() -> Unit, () -> Boolean>> = listOf(
+            { edit.changeGestureAction(5) } to { gestureOf(CardGesture.LONG_PRESS).actionId == 5 },
+            { edit.changeGestureMediaAction(GestureMediaAction.VOLUME_UP) } to { gestureOf(CardGesture.LONG_PRESS).mediaAction == GestureMediaAction.VOLUME_UP },
+            { edit.changeGestureAccessibilityAction(AccessibilityAction.entries.last()) } to { gestureOf(CardGesture.LONG_PRESS).accessibilityAction == AccessibilityAction.entries.last() },
+            { edit.changeQrText("hello") } to { gestureOf(CardGesture.LONG_PRESS).qrText == "hello" },
+            { edit.changeQrSize(4) } to { gestureOf(CardGesture.LONG_PRESS).qrSize == 4 },
+            { edit.saveWidgetWidth(3) } to { gestureOf(CardGesture.LONG_PRESS).widgetSizeWidth == 3 },
+            { edit.saveWidgetHeight(1) } to { gestureOf(CardGesture.LONG_PRESS).widgetSizeHeight == 1 },
+            { edit.saveBroadcastAction("a.b.C") } to { gestureOf(CardGesture.LONG_PRESS).broadcastAction == "a.b.C" },
+            { edit.saveBroadcastKeyOne("key") } to { gestureOf(CardGesture.LONG_PRESS).broadcastKeyOne == "key" },
+            { edit.saveBroadcastValueOne("value") } to { gestureOf(CardGesture.LONG_PRESS).broadcastValueOne == "value" },
+            { edit.changeTheme(2) } to { gestureOf(CardGesture.LONG_PRESS).widgetTheme == 2 },
+            { edit.changeAutoClose(true) } to { gestureOf(CardGesture.LONG_PRESS).widgetAutoClose },
+            { edit.changeSystemSettingsType(3) } to { gestureOf(CardGesture.LONG_PRESS).settingsScreenTypeId == 3 },
+            { edit.changeGestureSwipeDirection(1) } to { gestureOf(CardGesture.LONG_PRESS).swipeGestureDirectionId == 1 },
+        )
+        steps.forEach { (change, kept) ->
+            waitFor { edit.gestureFlow.value.type == CardGesture.LONG_PRESS }
+            change(); waitFor(kept); waitFor { edit.gestureFlow.value == gestureOf(CardGesture.LONG_PRESS) }
+        }
+        assertEquals(5, gestureOf(CardGesture.LONG_PRESS).actionId)
+    }
+
+    @Test
+    fun appChosenForAGestureIsSavedOnIt() {
+        val choose = ChooseApplicationViewModel(
+            SavedStateHandle(mapOf(Screen.GESTURE_TYPE_ARGUMENT to CardGesture.SWIPE_LEFT.ordinal)),
+            ScreenParameters(context), AppsUtil(context), gestures, PathUtil()
+        )
+        choose.saveNewPackage("com.example.maps")
+        waitFor { gestureOf(CardGesture.SWIPE_LEFT).packageName == "com.example.maps" }
+    }
+
+    @Test
+    fun widgetBoundThroughTheHostIsSavedOnTheGesture() {
+        val provider = AppWidgetProviderInfo().apply {
+            this.provider = ComponentName("com.example.weather", "com.example.weather.Widget")
+            minWidth = 1; minHeight = 1
+        }
+        shadowOf(widgetManager).addInstalledProvider(provider)
+        assertEquals(listOf("com.example.weather"), widgetsUtil.getWidgetsApps().map { it.packageName })
+
+        val edit = editor(CardGesture.SWIPE_RIGHT)
+        val host = AppWidgetHost(context, 1)
+        val id = host.allocateAppWidgetId()
+        shadowOf(widgetManager).bindAppWidgetId(id, provider.provider)
+        waitFor { edit.gestureFlow.value.type == CardGesture.SWIPE_RIGHT }
+        edit.saveWidgetId(id)
+        waitFor { gestureOf(CardGesture.SWIPE_RIGHT).widgetId == id }
+        assertEquals(provider.provider, edit.currentWidget.value!!.provider)
+    }
+
+    private fun eventOn(type: NotificationType) = runBlocking { notifications.getStatusFlow(type).first() }
+
+    @Test
+    fun eventsAreToggledOneAtATimeWithoutProAndAllAtOnceWithPro() {
+        val activity = show { NotificationsScreen(NotificationsViewModel(notifications, billing), it) }
+        waitFor { nodes(activity).any { n -> hasText(n, "Low battery") } }
+        runBlocking { notifications.setStatus(true, NotificationType.CHARGING) }
+
+        clickSwitchOf(activity, "Low battery")
+        waitFor { eventOn(NotificationType.LOW_BATTERY) }
+        assertFalse(eventOn(NotificationType.CHARGING))
+
+        clickSwitchOf(activity, "Low battery")
+        waitFor { !eventOn(NotificationType.LOW_BATTERY) }
+
+        runBlocking { billing.saveProStatus(true) }
+        waitFor { nodes(activity).any { n -> hasText(n, "Enable all events") } }
+        val enableAll = nodes(activity).first { n -> hasText(n, "Enable all events") }
+        generateSequence(enableAll) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { eventOn(NotificationType.LOW_BATTERY) && eventOn(NotificationType.CHARGING) }
+        assertTrue(eventOn(NotificationType.AIRPLANE_OFF))
+    }
+}
