@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.widget.RemoteViews;
 
 import com.cyroro.mtisland.R;
+import com.cyroro.mtisland.ui.composables.CardGesture;
 import com.cyroro.mtisland.appgetsurewidgets.GestureWidgetReceiver;
 
 public abstract class GestureWidgetProvider extends AppWidgetProvider {
@@ -30,7 +31,7 @@ public abstract class GestureWidgetProvider extends AppWidgetProvider {
 
     public static PendingIntent createPendingIntent(Context context, CardGesture gesture, int widgetId) {
         Intent intent = new Intent(context, GestureWidgetReceiver.class);
-        intent.setAction("com.example.island.action.WIDGET_GESTURE");
+        intent.setAction("com.example.mtisland.action.WIDGET_GESTURE");
         intent.putExtra("gesture", gesture.name());
         // Unique per widget and gesture while ordinals stay below 10, so each widget's intent is
         // kept apart by PendingIntent. Example: widget 7 with ordinal 2 gives request code 72.

@@ -6,11 +6,11 @@ package com.cyroro.mtisland.appgetsurewidgets;
 
 import com.cyroro.mtisland.R;
 
-import unnamed.GestureType2;
+import com.cyroro.mtisland.ui.composables.CardGesture;
 import unnamed.GestureWidgetProvider;
 
 public final class DoubleTapWidgetProvider extends GestureWidgetProvider {
     public DoubleTapWidgetProvider() {
-        super(GestureType2.DOUBLE_TAP, R.drawable.ic_gesture_test_2);
+        super(CardGesture.DOUBLE_TAP, R.drawable.ic_gesture_test_2);
     }
 }

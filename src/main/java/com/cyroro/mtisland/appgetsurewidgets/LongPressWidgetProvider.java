@@ -6,11 +6,11 @@ package com.cyroro.mtisland.appgetsurewidgets;
 
 import com.cyroro.mtisland.R;
 
-import unnamed.GestureType2;
+import com.cyroro.mtisland.ui.composables.CardGesture;
 import unnamed.GestureWidgetProvider;
 
 public final class LongPressWidgetProvider extends GestureWidgetProvider {
     public LongPressWidgetProvider() {
-        super(GestureType2.LONG_PRESS, R.drawable.ic_gesture_test_4);
+        super(CardGesture.LONG_PRESS, R.drawable.ic_gesture_test_4);
     }
 }

@@ -5,11 +5,11 @@ package com.cyroro.mtisland.appgetsurewidgets;
 
 import com.cyroro.mtisland.R;
 
-import unnamed.GestureType2;
+import com.cyroro.mtisland.ui.composables.CardGesture;
 import unnamed.GestureWidgetProvider;
 
 public final class SwipeLeftWidgetProvider extends GestureWidgetProvider {
     public SwipeLeftWidgetProvider() {
-        super(GestureType2.SWIPE_LEFT, R.drawable.ic_swipe_left_2);
+        super(CardGesture.SWIPE_LEFT, R.drawable.ic_swipe_left_2);
     }
 }

@@ -6,11 +6,11 @@ package com.cyroro.mtisland.appgetsurewidgets;
 
 import com.cyroro.mtisland.R;
 
-import unnamed.GestureType2;
+import com.cyroro.mtisland.ui.composables.CardGesture;
 import unnamed.GestureWidgetProvider;
 
 public final class SwipeRightWidgetProvider extends GestureWidgetProvider {
     public SwipeRightWidgetProvider() {
-        super(GestureType2.SWIPE_RIGHT, R.drawable.ic_swipe_right_2);
+        super(CardGesture.SWIPE_RIGHT, R.drawable.ic_swipe_right_2);
     }
 }

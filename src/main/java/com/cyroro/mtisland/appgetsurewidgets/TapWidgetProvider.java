@@ -5,11 +5,11 @@ package com.cyroro.mtisland.appgetsurewidgets;
 
 import com.cyroro.mtisland.R;
 
-import unnamed.GestureType2;
+import com.cyroro.mtisland.ui.composables.CardGesture;
 import unnamed.GestureWidgetProvider;
 
 public final class TapWidgetProvider extends GestureWidgetProvider {
     public TapWidgetProvider() {
-        super(GestureType2.TAP, R.drawable.ic_tap_gesture);
+        super(CardGesture.TAP, R.drawable.ic_tap_gesture);
     }
 }

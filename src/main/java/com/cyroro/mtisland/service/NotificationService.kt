@@ -34,9 +34,10 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(NotificationListenerService::class)
 class NotificationService : Hilt_NotificationService() {
 
     @Inject
@@ -192,17 +193,17 @@ class NotificationService : Hilt_NotificationService() {
             ProgressDataItem(
                 key = sbn.key,
                 packageName = sbn.packageName,
-                notificationId = sbn.id,
-                type = NotificationType.PROGRESS,
+                id = sbn.id,
+                notificationType = NotificationType.PROGRESS,
                 progress = percent,
-                progressIndeterminate = indeterminate,
+                interminate = indeterminate,
                 whenTime = n.`when`,
                 text = text,
                 title = title,
-                subtitle = subText,
+                subText = subText,
                 appName = null,
                 appIcons = null,
-                intent = n.contentIntent,
+                clickIntent = n.contentIntent,
             )
         }
     } catch (_: Throwable) { null }
@@ -230,11 +231,11 @@ class NotificationService : Hilt_NotificationService() {
             ClockNotificationItem(
                 key = sbn.key,
                 packageName = sbn.packageName,
-                intent = sbn.notification.contentIntent,
+                clickIntent = sbn.notification.contentIntent,
                 whenTime = sbn.notification.`when`,
                 postTime = sbn.postTime,
-                extractedTexts = allTexts,
-                actions = actions
+                texts = allTexts,
+                buttons = actions
             )
         }
     } catch (_: Throwable) { null }
@@ -253,8 +254,9 @@ class NotificationService : Hilt_NotificationService() {
                     cacheProgress.clear()
                     flowOf(emptySet())
                 } else {
-                    repository.cardsDao
-                        .getBlockedApps(card.cardId)
+                    repository.unselectedAppsDao
+                        .getUnselectedAppsFlow(card.cardId)
+                        .map { it.map { a -> a.packageName }.toSet() }
                         .distinctUntilChanged()
                 }
             }
@@ -310,7 +312,7 @@ class NotificationService : Hilt_NotificationService() {
         super.onListenerConnected()
         // Notifications posted before connecting are not delivered as callbacks, so existing ones
         // are rescanned here.
-        if (isNotificationPermissionAllowed(this)) {
+        if (isNotificationPermissionAllowed()) {
             Intent().also { intent ->
                 intent.action = Const.EXTRA_BROADCAST_START_MEDIA_LISTENING
                 sendBroadcast(intent)

@@ -78,7 +78,7 @@ class AppsUtil(private val context: Context) {
     private fun isInstalled(packageName: String) =
         runCatching { packageManager.getApplicationInfo(packageName, 0) }.isSuccess
 
-    fun getApps(): StateFlow<Map<String, IconDrawableWrapper>> = apps
+    @JvmName("getAppsFlow") fun getApps(): StateFlow<Map<String, IconDrawableWrapper>> = apps
 
     fun isMaterialPodsAvailable(): StateFlow<Boolean> = materialPodsAvailable
 

@@ -40,7 +40,7 @@ private fun Intent.percentage(): Int {
 /** The charge level from 0 to 1. */
 fun getBatteryLevel(context: Context): Float = (context.batteryIntent()?.percentage() ?: 0) / 100f
 
-private fun readBatteryInformation(context: Context, intent: Intent): BatteryInformation {
+internal fun readBatteryInformation(context: Context, intent: Intent): BatteryInformation {
     val manager = context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
     val status = when {
         intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1) == BatteryManager.BATTERY_STATUS_FULL -> ChargingStatus.FULL

@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.first
 
-class MediaSessionsUtil2(
+class MediaSessionsUtil(
     val context: Context,
     val repository: MIRepository
 ) {
@@ -67,6 +67,9 @@ class MediaSessionsUtil2(
 
     private val _currentMediaInformation = MutableStateFlow<CurrentMediaInformation?>(null)
     val currentMediaFlow: StateFlow<CurrentMediaInformation?> = _currentMediaInformation
+
+    private val _currentPlaybackFlow = MutableStateFlow<PlaybackProgress?>(null)
+    val currentPlaybackFlow: StateFlow<PlaybackProgress?> = _currentPlaybackFlow
 
     var latestController: MediaController? = null
 
@@ -191,10 +194,16 @@ class MediaSessionsUtil2(
 
             // Check if the next and previous tracks are available
             val playbackState = controller.playbackState
-            mediaInfo.nextTrackAvailable =
+            mediaInfo.isNextTrackAvailable =
                 (playbackState?.actions?.and(PlaybackState.ACTION_SKIP_TO_NEXT) ?: 0L) != 0L
-            mediaInfo.previousTrackAvailable =
+            mediaInfo.isPreviousTrackAvailable =
                 (playbackState?.actions?.and(PlaybackState.ACTION_SKIP_TO_PREVIOUS) ?: 0L) != 0L
+            mediaInfo.isSeekable =
+                (playbackState?.actions?.and(PlaybackState.ACTION_SEEK_TO) ?: 0L) != 0L && (duration ?: 0L) > 0L
+            mediaInfo.seekToPosition = { transportControls.seekTo(it) }
+            _currentPlaybackFlow.value = if (mediaInfo.isSeekable) {
+                PlaybackProgress(playbackState?.position ?: 0L, duration ?: 0L) { transportControls.seekTo(it) }
+            } else null
 
             // A missing playback state is treated as paused.
             mediaInfo.currentMediaStatus = when (playbackState?.state ?: PlaybackState.STATE_PAUSED) {
@@ -282,6 +291,7 @@ class MediaSessionsUtil2(
             } else {
                 latestController = null
                 _currentMediaInformation.value = null
+                _currentPlaybackFlow.value = null
             }
         } catch (ex: Exception) {
         }
@@ -289,7 +299,7 @@ class MediaSessionsUtil2(
 
     fun Context.activeMediaSessionsFlow(notificationListener: ComponentName):
             Flow<List<MediaController>> = callbackFlow {
-        val manager = getSystemService(MediaSessionManager::class.java)
+        val manager = mm
 
         val listener = OnActiveSessionsChangedListener { controllers ->
             trySend(controllers ?: emptyList())

@@ -47,7 +47,7 @@ fun TouchAreaComposable(
                 val longPressGesture = viewModel.longPressGesture.collectAsState()
                 val swipeLeftGestureSettings = viewModel.swipeLeftGesture.collectAsState()
                 val swipeRightGestureSettings = viewModel.swipeRightGesture.collectAsState()
-                val isHaptic = viewModel.isCardHapticEnabled().collectAsState()
+                val isHaptic = viewModel.isCardHapticEnabled.collectAsState()
 
                 // Minimized counts as collapsed, so gestures and the accessibility button stay
                 // active in that state too.
