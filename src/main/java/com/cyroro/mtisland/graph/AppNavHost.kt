@@ -22,6 +22,8 @@ import com.cyroro.mtisland.ui.composables.app.dialogs.guide.GuideDialog
 import com.cyroro.mtisland.ui.composables.app.dialogs.guideprofile.GuideProfileDialog
 import com.cyroro.mtisland.ui.composables.app.dialogs.enums.AppTheme
 import com.cyroro.mtisland.ui.composables.app.profiles.ScreenProfilesScreen
+import com.cyroro.mtisland.ui.composables.app.profilesettings.ProfileSettingsScreen
+import com.cyroro.mtisland.ui.composables.app.edit.editcorners.EditCornerRadiusScreen
 import com.cyroro.mtisland.ui.theme.MyApplicationTheme
 import com.cyroro.mtisland.utils.LocalAppColorsContainer
 import com.cyroro.mtisland.utils.LocalAppDarkTheme
@@ -77,6 +79,12 @@ fun AppNavHost(viewModel: MainAppViewModel, showUnlock: Boolean) {
         }
         composable(Screen.ScreenProfiles.route) {
             ScreenProfilesScreen(navController = navController)
+        }
+        composable(Screen.ProfileSettings.route) {
+            ProfileSettingsScreen(navController = navController)
+        }
+        composable(Screen.EditCapsuleCorner.route) {
+            EditCornerRadiusScreen(controller = navController)
         }
         dialog(DialogScreen.Guide.route, arguments = DialogScreen.Guide.args) {
             GuideDialog(controller = navController)

@@ -84,7 +84,7 @@ fun ProfileSettingsScreen(
             item {
                 SettingsItemWithSwitch(
                     modifier = Modifier.padding(top = Margins.inner).fillMaxWidth(),
-                    iconResourceId = R.drawable.ic_screen_profile,
+                    iconResourceId = R.drawable.ic_capsule_icon,
                     textMainResourceId = R.string.profile_settings_dialog_title,
                     cornersState = Corners.SINGLE_ITEM,
                     isPro = true,
@@ -115,7 +115,7 @@ fun ProfileSettingsScreen(
                 }
             }
             item {
-                item(Corners.MIDDLE_ITEM, R.drawable.ic_capsule_scale, R.string.mini_capsule_scale_title) {
+                item(Corners.MIDDLE_ITEM, R.drawable.ic_capsule_scale_1_2, R.string.mini_capsule_scale_title) {
                     dialog = DialogUtil.getCapsuleMiniScale { viewModel.saveMiniCapsuleScale(it) }
                 }
             }
@@ -147,12 +147,12 @@ fun ProfileSettingsScreen(
                 }
             }
             item {
-                item(Corners.END_ITEM, R.drawable.ic_rounded_corner, R.string.profile_settings_corner_radius) {
+                item(Corners.END_ITEM, R.drawable.ic_capsule_expanded_radius, R.string.profile_settings_corner_radius) {
                     profile?.let { viewModel.sendEvent(UiEvent.Navigate(Screen.EditCapsuleCorner.createRoute(it.id))) }
                 }
             }
             item {
-                item(Corners.SINGLE_ITEM, R.drawable.ic_screen_profiles, R.string.edit_screen_btn_reset) { viewModel.resetSettings() }
+                item(Corners.SINGLE_ITEM, R.drawable.ic_reset_brightness, R.string.edit_screen_btn_reset) { viewModel.resetSettings() }
             }
         }
     }
