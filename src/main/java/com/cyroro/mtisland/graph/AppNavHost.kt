@@ -26,6 +26,7 @@ import com.cyroro.mtisland.ui.theme.MyApplicationTheme
 import com.cyroro.mtisland.utils.LocalAppColorsContainer
 import com.cyroro.mtisland.utils.LocalAppDarkTheme
 import com.cyroro.mtisland.utils.LocalPathUtil
+import com.cyroro.mtisland.ui.composables.app.content.cards.CardsScreen
 import com.cyroro.mtisland.utils.isNight
 import com.cyroro.mtisland.utils.openLink
 
@@ -77,6 +78,9 @@ fun AppNavHost(viewModel: MainAppViewModel, showUnlock: Boolean) {
         }
         composable(Screen.ScreenProfiles.route) {
             ScreenProfilesScreen(navController = navController)
+        }
+        composable(Screen.Cards.route) {
+            CardsScreen(navController = navController)
         }
         dialog(DialogScreen.Guide.route, arguments = DialogScreen.Guide.args) {
             GuideDialog(controller = navController)
