@@ -28,6 +28,7 @@ import com.cyroro.mtisland.ui.theme.MyApplicationTheme
 import com.cyroro.mtisland.utils.LocalAppColorsContainer
 import com.cyroro.mtisland.utils.LocalAppDarkTheme
 import com.cyroro.mtisland.utils.LocalPathUtil
+import com.cyroro.mtisland.ui.composables.app.content.cards.CardsScreen
 import com.cyroro.mtisland.utils.isNight
 import com.cyroro.mtisland.utils.openLink
 
@@ -85,6 +86,9 @@ fun AppNavHost(viewModel: MainAppViewModel, showUnlock: Boolean) {
         }
         composable(Screen.EditCapsuleCorner.route) {
             EditCornerRadiusScreen(controller = navController)
+        }
+        composable(Screen.Cards.route) {
+            CardsScreen(navController = navController)
         }
         dialog(DialogScreen.Guide.route, arguments = DialogScreen.Guide.args) {
             GuideDialog(controller = navController)
