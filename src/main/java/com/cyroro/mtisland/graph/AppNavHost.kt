@@ -16,6 +16,9 @@ import androidx.navigation.compose.rememberNavController
 import com.cyroro.mtisland.MainAppViewModel
 import com.cyroro.mtisland.graph.dialog.DialogScreen
 import com.cyroro.mtisland.graph.screen.Screen
+import com.cyroro.mtisland.ui.composables.app.chooseapplication.ChooseApplicationScreen
+import com.cyroro.mtisland.ui.composables.app.content.gestures.GesturesScreen
+import com.cyroro.mtisland.ui.composables.app.content.notifications.NotificationsScreen
 import com.cyroro.mtisland.ui.composables.app.decider.DeciderScreen
 import com.cyroro.mtisland.ui.composables.app.dialogs.LeaveReviewDialog
 import com.cyroro.mtisland.ui.composables.app.dialogs.guide.GuideDialog
@@ -89,6 +92,15 @@ fun AppNavHost(viewModel: MainAppViewModel, showUnlock: Boolean) {
         }
         composable(Screen.Cards.route) {
             CardsScreen(navController = navController)
+        }
+        composable(Screen.Gestures.route) {
+            GesturesScreen(navController = navController)
+        }
+        composable(Screen.ChooseApplication.route, arguments = Screen.ChooseApplication.args) {
+            ChooseApplicationScreen(navController = navController)
+        }
+        composable(Screen.Notifications.route) {
+            NotificationsScreen(navController = navController)
         }
         dialog(DialogScreen.Guide.route, arguments = DialogScreen.Guide.args) {
             GuideDialog(controller = navController)

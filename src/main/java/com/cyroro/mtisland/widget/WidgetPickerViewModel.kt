@@ -62,7 +62,7 @@ class WidgetPickerViewModel @Inject constructor(
 
     var searchText: String
         get() = _state.value.searchingText
-        set(value) = setSearchText(value)
+        @JvmName("changeSearchText") set(value) = setSearchText(value)
 
     init {
         launchAsync {

@@ -20,3 +20,9 @@ fun startWidgetPicker(
 
 /** A configured widget is used like one picked without configuration. */
 fun saveConfiguredWidget(model: WidgetPickerViewModel, widgetId: Int) = model.onWidgetSelected(widgetId)
+
+/** Focuses the search field and raises the keyboard. */
+fun requestSearchFocus(focusRequester: androidx.compose.ui.focus.FocusRequester, keyboardController: androidx.compose.ui.platform.SoftwareKeyboardController?) {
+    focusRequester.requestFocus()
+    keyboardController?.show()
+}
