@@ -7,6 +7,9 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -20,6 +23,7 @@ import com.cyroro.mtisland.ui.composables.app.decider.DeciderScreen
 import com.cyroro.mtisland.ui.composables.app.dialogs.LeaveReviewDialog
 import com.cyroro.mtisland.ui.composables.app.dialogs.guide.GuideDialog
 import com.cyroro.mtisland.ui.composables.app.dialogs.guideprofile.GuideProfileDialog
+import com.cyroro.mtisland.ui.composables.app.dialogs.unlockpro.UnlockProDialog
 import com.cyroro.mtisland.ui.composables.app.dialogs.enums.AppTheme
 import com.cyroro.mtisland.ui.composables.app.profiles.ScreenProfilesScreen
 import com.cyroro.mtisland.ui.theme.MyApplicationTheme
@@ -56,6 +60,16 @@ fun AppNavHost(viewModel: MainAppViewModel, showUnlock: Boolean) {
         backStackEntry?.destination?.route?.let { viewModel.updateOverlayModeWithRoute(it) }
     }
 
+    // Opened with showUnlock: the unlock-pro dialog goes over the screen the decider opens.
+    var unlockShown by rememberSaveable { mutableStateOf(false) }
+    LaunchedEffect(backStackEntry?.destination?.route) {
+        val route = backStackEntry?.destination?.route
+        if (showUnlock && !unlockShown && route != null && route != Screen.ScreenDecider.route) {
+            unlockShown = true
+            navController.navigate(DialogScreen.UnlockPro.route)
+        }
+    }
+
     val isLeaveReviewVisible by viewModel.isLeaveReviewVisible().collectAsState()
     if (isLeaveReviewVisible) {
         LeaveReviewDialog(
@@ -80,6 +94,9 @@ fun AppNavHost(viewModel: MainAppViewModel, showUnlock: Boolean) {
         }
         dialog(DialogScreen.Guide.route, arguments = DialogScreen.Guide.args) {
             GuideDialog(controller = navController)
+        }
+        dialog(DialogScreen.UnlockPro.route) {
+            UnlockProDialog(controller = navController)
         }
         dialog(DialogScreen.GuideProfile.route) {
             GuideProfileDialog(controller = navController)

@@ -304,9 +304,9 @@ fun UnlockProDialog(
         ) {
             TopDialogComposable(
                 modifier = Modifier,
-                icon = R.drawable.ic_crown_2,
-                title = R.string.dialog_unlock_title,
-                onCloseClick = { safePopBackStack(controller) }
+                iconResource = R.drawable.ic_crown_2,
+                titleStringResource = R.string.dialog_unlock_title,
+                onClose = { safePopBackStack(controller) }
             )
             // Because `fill` is false, the list takes at most the height left over and is not
             // stretched. The buy button and restore text below it stay on screen when the list is
