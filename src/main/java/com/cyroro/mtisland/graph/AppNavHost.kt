@@ -19,6 +19,9 @@ import androidx.navigation.compose.rememberNavController
 import com.cyroro.mtisland.MainAppViewModel
 import com.cyroro.mtisland.graph.dialog.DialogScreen
 import com.cyroro.mtisland.graph.screen.Screen
+import com.cyroro.mtisland.ui.composables.app.chooseapplication.ChooseApplicationScreen
+import com.cyroro.mtisland.ui.composables.app.content.gestures.GesturesScreen
+import com.cyroro.mtisland.ui.composables.app.content.notifications.NotificationsScreen
 import com.cyroro.mtisland.ui.composables.app.decider.DeciderScreen
 import com.cyroro.mtisland.ui.composables.app.dialogs.LeaveReviewDialog
 import com.cyroro.mtisland.ui.composables.app.dialogs.guide.GuideDialog
@@ -26,10 +29,13 @@ import com.cyroro.mtisland.ui.composables.app.dialogs.guideprofile.GuideProfileD
 import com.cyroro.mtisland.ui.composables.app.dialogs.unlockpro.UnlockProDialog
 import com.cyroro.mtisland.ui.composables.app.dialogs.enums.AppTheme
 import com.cyroro.mtisland.ui.composables.app.profiles.ScreenProfilesScreen
+import com.cyroro.mtisland.ui.composables.app.profilesettings.ProfileSettingsScreen
+import com.cyroro.mtisland.ui.composables.app.edit.editcorners.EditCornerRadiusScreen
 import com.cyroro.mtisland.ui.theme.MyApplicationTheme
 import com.cyroro.mtisland.utils.LocalAppColorsContainer
 import com.cyroro.mtisland.utils.LocalAppDarkTheme
 import com.cyroro.mtisland.utils.LocalPathUtil
+import com.cyroro.mtisland.ui.composables.app.content.cards.CardsScreen
 import com.cyroro.mtisland.utils.isNight
 import com.cyroro.mtisland.utils.openLink
 
@@ -91,6 +97,24 @@ fun AppNavHost(viewModel: MainAppViewModel, showUnlock: Boolean) {
         }
         composable(Screen.ScreenProfiles.route) {
             ScreenProfilesScreen(navController = navController)
+        }
+        composable(Screen.ProfileSettings.route) {
+            ProfileSettingsScreen(navController = navController)
+        }
+        composable(Screen.EditCapsuleCorner.route) {
+            EditCornerRadiusScreen(controller = navController)
+        }
+        composable(Screen.Cards.route) {
+            CardsScreen(navController = navController)
+        }
+        composable(Screen.Gestures.route) {
+            GesturesScreen(navController = navController)
+        }
+        composable(Screen.ChooseApplication.route, arguments = Screen.ChooseApplication.args) {
+            ChooseApplicationScreen(navController = navController)
+        }
+        composable(Screen.Notifications.route) {
+            NotificationsScreen(navController = navController)
         }
         dialog(DialogScreen.Guide.route, arguments = DialogScreen.Guide.args) {
             GuideDialog(controller = navController)
