@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Dev tool (not part of the repo). Run from a checkout's root:
+"""Developers' tool for build/out-of-build.txt. Run from the project's root:
   python3 build/tryin.py PREFIX [PREFIX ...]
 Takes every 'does not compile yet' entry of build/out-of-build.txt whose path starts with a PREFIX back into the build,
 then compiles (mvn -o compile) and puts back, with its first error as the reason, each file that fails; repeats until the
