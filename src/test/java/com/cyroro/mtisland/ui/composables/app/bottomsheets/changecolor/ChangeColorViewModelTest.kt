@@ -67,7 +67,7 @@ class ChangeColorViewModelTest {
 
         kit.await { kit.colors.colorsFlow.value.userTwoDayNight.takeIf { it.isNotEmpty() } }
         val edit = sheet(cardId, stored.id)
-        assertEquals(stored, edit.previewColorState.value)
+        assertEquals(stored, kit.await { edit.previewColorState.value.takeIf { it == stored } })
         pick(edit, 0xFF778899.toInt(), isForeground = true)
         edit.saveColorCombinationAndSelect()
         val edited = kit.await { runBlocking { kit.repository.userColorsDao.getColorCombinations().first() }.singleOrNull()?.takeIf { it.colorOneDay == 0xFF778899.toInt() } }
