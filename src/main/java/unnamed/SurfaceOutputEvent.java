@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.impl.OutputSurface;
+
 /**
  * Event that wraps one OutputSurface. Two events are equal only when they hold the very same
  * surface object.

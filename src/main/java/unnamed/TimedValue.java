@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 public final class TimedValue {
     public float time;
     public Easing easing;
