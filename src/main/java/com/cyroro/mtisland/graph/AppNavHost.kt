@@ -31,6 +31,7 @@ import com.cyroro.mtisland.ui.composables.app.dialogs.enums.AppTheme
 import com.cyroro.mtisland.ui.composables.app.profiles.ScreenProfilesScreen
 import com.cyroro.mtisland.ui.composables.app.profilesettings.ProfileSettingsScreen
 import com.cyroro.mtisland.ui.composables.app.edit.editcorners.EditCornerRadiusScreen
+import com.cyroro.mtisland.ui.composables.app.edit.editcapsule.EditCapsuleScreen
 import com.cyroro.mtisland.ui.theme.MyApplicationTheme
 import com.cyroro.mtisland.utils.LocalAppColorsContainer
 import com.cyroro.mtisland.utils.LocalAppDarkTheme
@@ -115,6 +116,10 @@ fun AppNavHost(viewModel: MainAppViewModel, showUnlock: Boolean) {
         }
         composable(Screen.Notifications.route) {
             NotificationsScreen(navController = navController)
+        }
+        // capsule
+        composable(Screen.EditCapsule.route, arguments = Screen.EditCapsule.args) {
+            EditCapsuleScreen(controller = navController)
         }
         dialog(DialogScreen.Guide.route, arguments = DialogScreen.Guide.args) {
             GuideDialog(controller = navController)
