@@ -78,7 +78,7 @@ fun ScreenAddSlider(
     val parameters = LocalScreenParameters.current
     // Remembered without keys, so this holds the permission state from the first composition. The
     // resume check compares against it rather than against the previous resume.
-    val notificationAllowedAtStart = remember { context.isNotificationPermissionAllowed }
+    val notificationAllowedAtStart = remember { context.isNotificationPermissionAllowed() }
 
     HandleUiEvents(model.events, controller)
 
@@ -86,12 +86,12 @@ fun ScreenAddSlider(
     // model, which owns clearing the flag.
     if (uiState.isColorsControlDialogVisible) {
         val colorsControlDialogInfo = DialogUtil.getColorsControlDialogInfo(
-            deleteClick = { model.deleteColorCombination() },
-            editClick = { model.navigateAddEditColorsScreen() }
+            onDelete = { model.deleteColorCombination() },
+            onEdit = { model.navigateAddEditColorsScreen() }
         )
         ItemsDialog(
-            itemDialogDataInfo = colorsControlDialogInfo,
-            dismiss = { model.hideColorActionDialogs() }
+            itemsDialogInfo = colorsControlDialogInfo,
+            onDismiss = { model.hideColorActionDialogs() }
         )
     }
 
@@ -100,7 +100,7 @@ fun ScreenAddSlider(
         // cardState is a delegated local, so the lambda reads the current State value each time it
         // runs, not the card from when the lambda was created.
         if (cardState.card.type == CardType.VOLUME_CONTROL) {
-            val notificationAllowedAfterResume = context.isNotificationPermissionAllowed
+            val notificationAllowedAfterResume = context.isNotificationPermissionAllowed()
 
             // Fires only on a change from denied to granted while the screen was away, and only
             // for a disabled card. An already enabled card is never touched, and neither is a card
@@ -141,7 +141,7 @@ fun ScreenAddSlider(
                     horizontalAlignment = Alignment.Start
                 ) {
                     SliderPreview(
-                        previewEnabled = uiState.isPreviewChangeEnabled,
+                        isPreviewChangeEnabled = uiState.isPreviewChangeEnabled,
                         isNightPreview = uiState.isNightPreview,
                         card = cardState.card,
                         colors = colorsState
@@ -150,7 +150,7 @@ fun ScreenAddSlider(
                     // shows for that type only.
                     if (cardState.card.sliderType == SliderType.BRIGHTNESS) {
                         PermissionsWarningSmallComposable(
-                            permissionType = PermissionType.EDIT_SYSTEM_SETTINGS_PERMISSION
+                            type = PermissionType.EDIT_SYSTEM_SETTINGS_PERMISSION
                         )
                     }
 
@@ -188,8 +188,8 @@ fun ScreenAddSlider(
                                 val ordinal = cardState.card.sliderType.ordinal
                                 UniversalSelectItem(
                                     settings = settings,
-                                    selectedPosition = ordinal,
-                                    selectionChanged = {
+                                    selectedItemId = ordinal,
+                                    onChange = {
                                         model.updateSliderType(
                                             sliderType = SliderType.entries[it]
                                         )
@@ -213,22 +213,22 @@ fun ScreenAddSlider(
                                     val brightnessMaxLevel by model.brightnessMaxLevelFlow.collectAsState()
                                     SliderCalibrateBrightness(
                                         brightnessMaxLevel,
-                                        onCalibrateClick = { model.calibrateBrightness(context) },
-                                        onGuideClick = { model.showGuideDialog() }
+                                        onCalibrateMaximumBrightness = { model.calibrateBrightness(context) },
+                                        onShowDialog = { model.showGuideDialog() }
                                     )
                                 }
                             }
                         }
                         item {
-                            val settings = remember { MenuItemsUtil.sliderUiTypeSettings }
+                            val settings = remember { MenuItemsUtil.getSliderUiTypeSettings() }
                             // The same ordinal-to-position rule applies here: sliderUiTypeSettings
                             // must follow SliderUiType's declaration order.
                             val ordinal = cardState.card.sliderUiType.ordinal
 
                             UniversalSelectItem(
                                 settings = settings,
-                                selectedPosition = ordinal,
-                                selectionChanged = {
+                                selectedItemId = ordinal,
+                                onChange = {
                                     model.updateSliderUiType(cardUiType = SliderUiType.entries[it])
                                 }
                             )
@@ -245,7 +245,7 @@ fun ScreenAddSlider(
                                 colors = colorsState,
                                 titleResId = R.string.add_slider_slider_colors,
                                 navigateAddEditColorsScreen = { model.navigateAddEditColorsScreen(
-                                    fromSliderSettings = true, colorsType = ColorsType.SLIDER
+                                    createNewColor = true, colorType = ColorsType.SLIDER
                                 ) },
                                 onSelectedColorCombinationChanged = { colorId, isDefault ->
                                     model.changeSelectedColorCombination(
@@ -270,7 +270,7 @@ fun ScreenAddSlider(
                             )
                         }
                         item {
-                            val settings = remember { MenuItemsUtil.sliderToggleTypeSettings }
+                            val settings = remember { MenuItemsUtil.getSliderToggleTypeSettings() }
                             // The same ordinal-to-position rule applies here:
                             // sliderToggleTypeSettings must follow SliderToggleType's declaration
                             // order.
@@ -279,8 +279,8 @@ fun ScreenAddSlider(
 
                             UniversalSelectItem(
                                 settings = settings,
-                                selectedPosition = ordinal,
-                                selectionChanged = {
+                                selectedItemId = ordinal,
+                                onChange = {
                                     model.updateToggleType(sliderToggleType = SliderToggleType.entries[it])
                                 }
                             )
@@ -305,7 +305,7 @@ fun ScreenAddSlider(
                                         colors = colorsState,
                                         titleResId = R.string.add_slider_toggle_colors,
                                         navigateAddEditColorsScreen = { model.navigateAddEditColorsScreen(
-                                            fromSliderSettings = true, colorsType = ColorsType.TOGGLE
+                                            createNewColor = true, colorType = ColorsType.TOGGLE
                                         ) },
                                         onSelectedColorCombinationChanged = { colorId, isDefault ->
                                             model.changeSelectedColorCombination(
@@ -317,10 +317,10 @@ fun ScreenAddSlider(
                                     )
                                     ComposableShape(
                                         modifier = Modifier,
-                                        cardIconStringId = R.string.add_slider_toggle_shape,
-                                        shapedCard = cardState.card.toggleShape,
-                                        previewCard = IconShape.CIRCLE,
-                                        shapeChanged = model::updateToggleShape
+                                        titleResourceId = R.string.add_slider_toggle_shape,
+                                        selectedShape = cardState.card.toggleShape,
+                                        defaultShape = IconShape.CIRCLE,
+                                        onChange = model::updateToggleShape
                                     ) { model.updateToggleShape(it) }
                                 }
                             }
@@ -336,21 +336,21 @@ fun ScreenAddSlider(
                             ) {
                                 buildList {
                                     add(UniversalSettingsSwitch(
-                                        settingNameStringId = R.string.vibration_settings,
-                                        descriptionStringId = -1,
-                                        value = cardState.card.sliderVibration,
-                                        isPro = true,
-                                        onSwitchChanged = model::updateVibration
+                                        titleResource = R.string.vibration_settings,
+                                        descriptionResource = -1,
+                                        isEnabled = cardState.card.sliderVibration,
+                                        defaultIsEnabled = true,
+                                        onClick = model::updateVibration
                                     ))
                                     // The hide-volume switch exists only for volume-control cards.
                                     // Slider cards get the vibration switch alone.
                                     if (cardState.card.type == CardType.VOLUME_CONTROL) {
                                         add(UniversalSettingsSwitch(
-                                            settingNameStringId = R.string.add_slider_hide_when_media_on_screen,
-                                            descriptionStringId = -1,
-                                            value = cardState.card.sliderHideVolume,
-                                            isPro = true,
-                                            onSwitchChanged = model::updateHideVolume
+                                            titleResource = R.string.add_slider_hide_when_media_on_screen,
+                                            descriptionResource = -1,
+                                            isEnabled = cardState.card.sliderHideVolume,
+                                            defaultIsEnabled = true,
+                                            onClick = model::updateHideVolume
                                         ))
                                     }
                                 }
@@ -358,12 +358,12 @@ fun ScreenAddSlider(
                             // The master click turns both settings on, including hide-volume for
                             // cards that do not show that switch.
                             UniversalSettingsList(
-                                masterNameStringId = R.string.add_slider_vibration_behaviour,
-                                onSwitchClick = {
+                                titleResource = R.string.add_slider_vibration_behaviour,
+                                onReset = {
                                     model.updateVibration(true)
                                     model.updateHideVolume(true)
                                 },
-                                items = list
+                                settingsList = list
                             )
                         }
                     }

@@ -36,6 +36,15 @@ import com.cyroro.mtisland.utils.LocalAppColorsContainer
 import com.cyroro.mtisland.utils.LocalAppDarkTheme
 import com.cyroro.mtisland.utils.LocalPathUtil
 import com.cyroro.mtisland.ui.composables.app.content.cards.CardsScreen
+import com.cyroro.mtisland.ui.composables.app.content.dynamiccards.DynamicCardsScreen
+import com.cyroro.mtisland.ui.composables.app.addcards.selectappslist.SelectAppsScreen
+import com.cyroro.mtisland.graph.bottomsheet.BottomSheet
+import com.cyroro.mtisland.ui.composables.app.addcards.addbattery.ScreenAddBattery
+import com.cyroro.mtisland.ui.composables.app.addcards.addprogress.ScreenAddProgress
+import com.cyroro.mtisland.ui.composables.app.addcards.addtimer.ScreenAddTimer
+import com.cyroro.mtisland.ui.composables.app.bottomsheets.changecolor.ColorsBottomSheet
+import com.cyroro.mtisland.ui.composables.app.dialogs.colorpicker.ColorPickerDialog
+import unnamed.ScreenAddSlider
 import com.cyroro.mtisland.utils.isNight
 import com.cyroro.mtisland.utils.openLink
 
@@ -124,6 +133,31 @@ fun AppNavHost(viewModel: MainAppViewModel, showUnlock: Boolean) {
         }
         dialog(DialogScreen.GuideProfile.route) {
             GuideProfileDialog(controller = navController)
+        }
+        // cards
+        composable(Screen.DynamicCards.route) {
+            DynamicCardsScreen(navController = navController)
+        }
+        composable(Screen.SelectApps.route, arguments = Screen.SelectApps.args) {
+            SelectAppsScreen(navController = navController)
+        }
+        composable(Screen.AddBattery.route, arguments = Screen.AddBattery.args) {
+            ScreenAddBattery(controller = navController)
+        }
+        composable(Screen.AddTimer.route, arguments = Screen.AddTimer.args) {
+            ScreenAddTimer(controller = navController)
+        }
+        composable(Screen.AddProgress.route, arguments = Screen.AddProgress.args) {
+            ScreenAddProgress(controller = navController)
+        }
+        composable(Screen.AddSlider.route, arguments = Screen.AddSlider.args) {
+            ScreenAddSlider(controller = navController)
+        }
+        composable(BottomSheet.AddEditColor.route, arguments = BottomSheet.AddEditColor.args) {
+            ColorsBottomSheet(controller = navController)
+        }
+        dialog(DialogScreen.ColorPicker.route, arguments = DialogScreen.ColorPicker.args) {
+            ColorPickerDialog(controller = navController)
         }
     }
 }

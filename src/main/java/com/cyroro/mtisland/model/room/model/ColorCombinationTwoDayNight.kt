@@ -19,4 +19,5 @@ data class ColorCombinationTwoDayNight(
 ) {
     fun getColorOne(isNight: Boolean) = Color(if (isNight) colorOneNight ?: colorOneDay else colorOneDay)
     fun getColorTwo(isNight: Boolean) = Color(if (isNight) colorTwoNight ?: colorTwoDay else colorTwoDay)
+    fun hasNightTheme() = colorOneNight != null || colorTwoNight != null
 }

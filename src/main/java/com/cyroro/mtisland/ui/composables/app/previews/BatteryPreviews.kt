@@ -110,7 +110,7 @@ fun BatteryPreviewsBig(
                 // it, so both rings stay the same width.
                 val strokePx = remember(density) { with(density) { 4.dp.toPx() } }
                 CircularWavyProgressIndicator(
-                    progress = { animatedProgress.safeProgress() },
+                    progress = { safeProgress(animatedProgress) },
                     modifier = Modifier.fillMaxSize(),
                     color = primaryColor,
                     trackColor = secondaryColor,

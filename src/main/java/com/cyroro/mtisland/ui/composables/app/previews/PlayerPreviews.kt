@@ -172,14 +172,14 @@ fun PlayerPreviewBig(
         }
         PlayerBackgroundType.WAVES -> {
             ThreeWavesVisualizer(
-                vertical = true,
+                isPlaying = true,
                 modifier = Modifier.fillMaxSize(),
                 color = colorOneVertical
             )
         }
         PlayerBackgroundType.GRADIENT -> {
             ThreeGradientVisualizer(
-                vertical = true,
+                isPlaying = true,
                 modifier = Modifier
                     .fillMaxSize()
                     .alpha(0.65f),

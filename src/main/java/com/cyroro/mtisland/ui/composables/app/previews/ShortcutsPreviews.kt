@@ -227,7 +227,7 @@ fun ShortcutsPreviewBig(
                                 .drawWithContent {
                                     clipPath(androidPath) {
                                         drawPath(androidPath, sColorTwo)
-                                        drawContent()
+                                        this@drawWithContent.drawContent()
                                     }
                                 }
                                 .scale(iconScale)
@@ -377,7 +377,7 @@ fun ShortcutsPreviewBig(
                             ),
                             shape = composeShortcutPathShape
                         ) {
-                            PlusIcon()
+                            plusIconContent()
                         }
                         // The crown badge is drawn after the button so it sits on top at the
                         // bottom-end corner.

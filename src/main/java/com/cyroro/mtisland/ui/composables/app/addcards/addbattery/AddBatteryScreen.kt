@@ -63,11 +63,11 @@ fun ScreenAddBattery(
     // appear whether or not the card has loaded.
     if (uiState.isColorsControlDialogVisible) {
         ItemsDialog(
-            dialogInfo = DialogUtil.getColorsControlDialogInfo(
+            itemsDialogInfo = DialogUtil.getColorsControlDialogInfo(
                 onDelete = { model.deleteColorCombination() },
                 onEdit = { model.navigateAddEditColorsScreen() }
             ),
-            onDismissListener = { model.hideColorActionDialogs() }
+            onDismiss = { model.hideColorActionDialogs() }
         )
     }
     // Nothing inside is composed until the card has loaded, so the preview and settings never
@@ -184,21 +184,21 @@ fun ScreenAddBattery(
                         item {
                             // Remembered without keys, so the menu definition is read once per
                             // item composition and not re-fetched on each recomposition.
-                            val menuItem = remember { MenuItemsUtil.chargingIconTypeSettings }
+                            val menuItem = remember { MenuItemsUtil.getChargingIconTypeSettings() }
                             UniversalSelectItem(
-                                menuItem = menuItem,
-                                selectedId = cardState.card.chargeCapsuleLeftContentId.toInt(),
-                                onSelect = {
+                                settings = menuItem,
+                                selectedItemId = cardState.card.chargeCapsuleLeftContentId.toInt(),
+                                onChange = {
                                     model.updateCapsuleLeftContent(it)
                                 }
                             )
                         }
                         item {
-                            val menuItem = remember { MenuItemsUtil.batteryIconTypeSettings }
+                            val menuItem = remember { MenuItemsUtil.getBatteryIconTypeSettings() }
                             UniversalSelectItem(
-                                menuItem = menuItem,
-                                selectedId = cardState.card.chargeCapsuleRightContentId.toInt(),
-                                onSelect = {
+                                settings = menuItem,
+                                selectedItemId = cardState.card.chargeCapsuleRightContentId.toInt(),
+                                onChange = {
                                     model.updateCapsuleRightContent(it)
                                 }
                             )
@@ -236,12 +236,12 @@ fun ScreenAddBattery(
                             // Reset sets vibration on and Fahrenheit off, the same values passed
                             // as the fourth argument of each switch above.
                             UniversalSettingsList(
-                                titleResId = R.string.add_slider_vibration_behaviour,
+                                titleResource = R.string.add_slider_vibration_behaviour,
                                 onReset = {
                                     model.updateVibration(true)
                                     model.updateShowF(false)
                                 },
-                                switchesList = list
+                                settingsList = list
                             )
                         }
                     }

@@ -70,8 +70,8 @@ fun ScreenAddProgress(
     if (uiState.isColorsControlDialogVisible)
         ItemsDialog(
             DialogUtil.getColorsControlDialogInfo(
-                click = { model.deleteColorCombination() },
-                navigateToEdit = { model.navigateAddEditColorsScreen() }
+                onDelete = { model.deleteColorCombination() },
+                onEdit = { model.navigateAddEditColorsScreen() }
             )
         ) { model.hideColorActionDialogs() }
 
@@ -91,11 +91,11 @@ fun ScreenAddProgress(
             )
             // Preview and settings are shown only once uiState.cardWasLoaded is true, so the
             // controls below read cardState.card values from the loaded card.
-            ScreenContentVisibility(isVisible = uiState.cardWasLoaded) {
+            ScreenContentVisibility(visible = uiState.cardWasLoaded) {
                 Column {
                     ProgressPreview(
                         modifier = Modifier,
-                        isPreviewEnabled = uiState.isPreviewChangeEnabled,
+                        isPreviewChangeEnabled = uiState.isPreviewChangeEnabled,
                         isNightPreview = uiState.isNightPreview,
                         card = cardState.card,
                         colors = colorsContainer
@@ -118,11 +118,11 @@ fun ScreenAddProgress(
                             // so choosing a shape updates the card at once. Circle is the default.
                             ComposableShape(
                                 modifier = Modifier,
-                                title = R.string.add_shortcut_icon_shape,
-                                selected = cardState.card.progressIconShape,
-                                defaultValue = IconShape.CIRCLE,
-                                save = { model.updateIconShape(it) },
-                                updateSelectedItem = { model.updateIconShape(it) }
+                                titleResourceId = R.string.add_shortcut_icon_shape,
+                                selectedShape = cardState.card.progressIconShape,
+                                defaultShape = IconShape.CIRCLE,
+                                onReset = { model.updateIconShape(it) },
+                                onChange = { model.updateIconShape(it) }
                             )
                         }
                         // The icon type picker is added to the list only when dynamic icons are
@@ -131,9 +131,9 @@ fun ScreenAddProgress(
                             item {
                                 ComposableIconType(
                                     modifier = Modifier,
-                                    card = cardState,
-                                    update = { model.updateIconType(it) },
-                                    updateSelectedImage = {}
+                                    uiState = cardState,
+                                    onIconTypeChanged = { model.updateIconType(it) },
+                                    onUnsupportedFeatureClick = {}
                                 )
                             }
                         }
@@ -151,21 +151,21 @@ fun ScreenAddProgress(
                                 titleResId = R.string.add_shortcut_adaptive_colors,
                                 navigateAddEditColorsScreen = {
                                     model.navigateAddEditColorsScreen(
-                                        isEdit = true,
-                                        type = ColorsType.PROGRESS_INDICATOR
+                                        createNewColor = true,
+                                        colorType = ColorsType.PROGRESS_INDICATOR
                                     )
                                 },
                                 onSelectedColorCombinationChanged = { id, isEdit ->
                                     model.changeSelectedColorCombination(
-                                        colorsType = ColorsType.PROGRESS_INDICATOR,
-                                        id = id,
-                                        isEdit = isEdit
+                                        type = ColorsType.PROGRESS_INDICATOR,
+                                        colorCombinationId = id,
+                                        isDefault = isEdit
                                     )
                                 },
                                 onShowEditColorsDialog = { id ->
                                     model.openEditColorDialog(
-                                        colorsType = ColorsType.PROGRESS_INDICATOR,
-                                        id = id
+                                        type = ColorsType.PROGRESS_INDICATOR,
+                                        colorCombinationId = id
                                     )
                                 }
                             )
@@ -214,8 +214,8 @@ fun ScreenAddProgress(
                             // selector's default value; picking an item goes to
                             // updateRightIconType.
                             UniversalSelectItem(
-                                items = spinnerItems,
-                                defaultValue = cardState.card.progress_right_content_id.toInt()
+                                settings = spinnerItems,
+                                selectedItemId = cardState.card.progress_right_content_id.toInt()
                             ) {
                                 model.updateRightIconType(it)
                             }
@@ -227,23 +227,23 @@ fun ScreenAddProgress(
                             val vibrationSettings = remember(cardState.card.progressIsVibrationEnabled) {
                                 listOf(
                                     UniversalSettingsSwitch(
-                                        title = R.string.vibration_settings,
-                                        subtitle = -1,
-                                        defaultValue = cardState.card.progressIsVibrationEnabled,
-                                        enabled = true,
-                                        onSwitched = { model.updateVibration(it) }
+                                        titleResource = R.string.vibration_settings,
+                                        descriptionResource = -1,
+                                        isEnabled = cardState.card.progressIsVibrationEnabled,
+                                        defaultIsEnabled = true,
+                                        onClick = { model.updateVibration(it) }
                                     ),
                                     UniversalSettingsClick(
-                                        title = R.string.add_progress_set_up_applications,
-                                        subtitle = -1,
-                                        onSwitched = { model.openUnselectAppScreen() }
+                                        titleResource = R.string.add_progress_set_up_applications,
+                                        descriptionResource = -1,
+                                        onClick = { model.openUnselectAppScreen() }
                                     )
                                 )
                             }
                             UniversalSettingsList(
-                                title = R.string.add_slider_vibration_behaviour,
-                                updateCardState = { model.updateVibration(true) },
-                                settings = vibrationSettings
+                                titleResource = R.string.add_slider_vibration_behaviour,
+                                onReset = { model.updateVibration(true) },
+                                settingsList = vibrationSettings
                             )
                         }
 

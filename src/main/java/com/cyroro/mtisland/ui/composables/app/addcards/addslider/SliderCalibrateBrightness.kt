@@ -99,8 +99,8 @@ fun SliderCalibrateBrightness(
             }
 
             AnimatedRoundButton(
-                icon = R.drawable.ic_reset_brightness,
-                description = R.string.accessibility_open_calibrate_brightness,
+                iconResourceId = R.drawable.ic_reset_brightness,
+                descriptionResourceId = R.string.accessibility_open_calibrate_brightness,
                 onClick = { onCalibrateMaximumBrightness() }
             )
         }

@@ -27,7 +27,7 @@ fun SliderPreview(
         // This inner preview always gets true; only the surrounding container follows the caller's
         // isPreviewChangeEnabled.
         SliderPreview1(
-            isPreviewChangeEnabled = true,
+            isBig = true,
             card = card,
             colors = colors,
             isNightPreview = isNightPreview

@@ -68,7 +68,7 @@ fun ScreenAddTimer(
             { model.deleteColorCombination() },
             { model.navigateAddEditColorsScreen() }
         )
-        ItemsDialog(dialogInfo = info, onDismiss = { model.hideColorActionDialogs() })
+        ItemsDialog(itemsDialogInfo = info, onDismiss = { model.hideColorActionDialogs() })
     }
 
     // Nothing but the colour dialog renders until the card has loaded, so cardState.card is not
@@ -91,12 +91,12 @@ fun ScreenAddTimer(
                 Column {
                     TimerPreview(
                         modifier = Modifier,
-                        previewChangeEnabled = uiState.isPreviewChangeEnabled,
-                        nightPreview = uiState.isNightPreview,
+                        isPreviewChangeEnabled = uiState.isPreviewChangeEnabled,
+                        isNightPreview = uiState.isNightPreview,
                         card = cardState.card,
                         colors = colors
                     )
-                    GoogleClockNotInstalled(model = model)
+                    GoogleClockNotInstalled(viewModel = model)
                     PermissionsWarningSmallComposable(PermissionType.NOTIFICATION_PERMISSION_LOADING)
                     // Bottom padding is the FAB margin, FAB height, outer margin and navigation
                     // bar height added together, so the last settings item can scroll clear of the
@@ -152,7 +152,7 @@ fun ScreenAddTimer(
                                 onShowEditColorsDialog = {
                                     model.openEditColorDialog(
                                         type = ColorsType.TIMER_BUTTON_ONE,
-                                        id = it
+                                        colorCombinationId = it
                                     )
                                 })
                         }
@@ -178,7 +178,7 @@ fun ScreenAddTimer(
                                 onShowEditColorsDialog = {
                                     model.openEditColorDialog(
                                         type = ColorsType.TIMER_BUTTON_TWO,
-                                        id = it
+                                        colorCombinationId = it
                                     )
                                 })
                         }
@@ -202,8 +202,8 @@ fun ScreenAddTimer(
                             // The list-level action always passes true, so it can only switch
                             // vibration on. Turning it off goes through the switch's own callback.
                             UniversalSettingsList(
-                                onAction = { model.updateVibration(true) },
-                                label = R.string.add_slider_vibration_behaviour,
+                                onReset = { model.updateVibration(true) },
+                                titleResource = R.string.add_slider_vibration_behaviour,
                                 settingsList = settingsList,
                             )
                         }

@@ -26,7 +26,7 @@ fun TimerPreview(
         TimerPreviewBig(
             card = card,
             colors = colors,
-            isNightPreview = isNightPreview
+            isNight = isNightPreview
         )
     }
 }

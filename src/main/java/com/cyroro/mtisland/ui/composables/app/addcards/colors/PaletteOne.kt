@@ -146,7 +146,7 @@ fun PaletteOne(
         val onSurface = cardPreviewResources.onSurface
         Box(
             modifier = Modifier
-                .background(Color(color.color), shape)
+                .background(Color(color.colorOne), shape)
                 .fillMaxSize()
                 .clip(shape)
                 .border(Sizes.borderWidthForBlackAreas, outline, shape)
@@ -162,7 +162,7 @@ fun PaletteOne(
                 )
                 .align(Alignment.Center)
                 .then(
-                    if (surfaceBright.toArgb() == color.color) Modifier.border(
+                    if (surfaceBright.toArgb() == color.colorOne) Modifier.border(
                         Sizes.borderWidthForBlackAreas,
                         cardPreviewResources.outlineVariant,
                         shape

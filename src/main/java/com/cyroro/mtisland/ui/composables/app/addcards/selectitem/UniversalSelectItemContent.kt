@@ -1,5 +1,6 @@
 package com.cyroro.mtisland.ui.composables.app.addcards.selectitem
 
+import androidx.compose.animation.Animatable
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.foundation.background
@@ -35,6 +36,8 @@ import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.CoroutineScope
 
 import com.cyroro.mtisland.R
+import com.cyroro.mtisland.ui.composables.app.addcards.ButtonSemanticsSetter
+import com.cyroro.mtisland.ui.composables.app.addcards.resetFirstCompose
 import com.cyroro.mtisland.constants.Margins
 import com.cyroro.mtisland.constants.Sizes
 import com.cyroro.mtisland.utils.vibration.VibrationManagerI
@@ -80,7 +83,7 @@ class UniversalSelectItemContent(
 
             // Animates background, corners and width whenever the selection state changes
             val onDismiss = remember<suspend CoroutineScope.() -> Unit>(selectedItem, colorBackground, colorBackgroundSelected, cornerShape, animation, colorBackgroundNormal) {{
-                UniversalSelectItemAnimation(dismissed, selectedItem, colorBackground, colorBackgroundSelected, cornerShape, animation, colorBackgroundNormal)
+                applySelectionAnimations(dismissed, selectedItem, colorBackground, colorBackgroundSelected, cornerShape, animation, colorBackgroundNormal)
             }}
 
             // Keyed on the state object rather than its value, so the animation restarts only when
@@ -88,7 +91,7 @@ class UniversalSelectItemContent(
             LaunchedEffect(selectedItem, onDismiss)
 
             LaunchedEffect(Unit) {
-                UniversalSelectItemDismiss(dismissed)
+                resetFirstCompose(dismissed)
             }
 
             // Rebuilt only when the animated corner radius changes, not on every recomposition.
@@ -115,11 +118,11 @@ class UniversalSelectItemContent(
             // Keyed so the click lambda keeps its identity across recompositions unless its inputs
             // change.
             val onItemClick = remember(vm, onChange, item) {
-                UniversalSelectItemClick(vm, onChange, item)
+                { vm.lightVib(); onChange(item) }
             }
 
             val accessibilityItem = remember(itemTextContent, itemAccessibility) {
-                UniversalSelectItemSemantics(itemTextContent, itemAccessibility)
+                ButtonSemanticsSetter(index, "$itemTextContent $itemAccessibility")
             }
 
 

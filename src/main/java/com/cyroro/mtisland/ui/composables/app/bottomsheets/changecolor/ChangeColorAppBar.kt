@@ -26,8 +26,8 @@ fun ColorsAppBar(@StringRes titleResuorce: Int, isNight: Boolean, onSwitch: (Boo
         // the positions: index 0 is day and index 1 is night.
         val sliderItems = remember {
             listOf(
-                SliderItem(iconResId = R.drawable.ic_day_theme, type = SliderItemType.ICON),
-                SliderItem(iconResId = R.drawable.ic_night_theme, type = SliderItemType.ICON),
+                SliderItem(imgResource = R.drawable.ic_day_theme, type = SliderItemType.ICON),
+                SliderItem(imgResource = R.drawable.ic_night_theme, type = SliderItemType.ICON),
             )
         }
 
@@ -48,14 +48,13 @@ fun ColorsAppBar(@StringRes titleResuorce: Int, isNight: Boolean, onSwitch: (Boo
         // 0, and choosing position 1 reports true to onSwitch.
         SwitchSlider(
             modifier = switchSliderModifier,
-            items = sliderItems,
-            position = if (isNight) 1 else 0,
-            settings = SwitchSliderUISettings(
-                iconSize = 20.dp,
-                iconTint = MaterialTheme.colorScheme.onSecondaryContainer,
-                containerColor = MaterialTheme.colorScheme.secondaryContainer,
+            list = sliderItems,
+            currentItemId = if (isNight) 1 else 0,
+            switchSliderUISettings = SwitchSliderUISettings(
+                colorContentUnselected = MaterialTheme.colorScheme.onSecondaryContainer,
+                colorBackgroundUnselected = MaterialTheme.colorScheme.secondaryContainer,
             ),
-            onPositionChange = onSwitchRemember
+            onItemChange = onSwitchRemember
         )
     }
 }

@@ -95,7 +95,7 @@ fun ColorsBottomSheet(
         ColorsAppBar(
             R.string.add_color_palette_title,
             uiState.value.isNightPreview,
-            changePreview = remember(model) { { setNight: Boolean -> model.changePreviewMode(setNight) } }
+            onSwitch = remember(model) { { setNight: Boolean -> model.changePreviewMode(setNight) } }
         )
 
         PreviewColorsBottomSheet(previewColorState.value.hasNightTheme(), uiState.value.isNightPreview) {
@@ -104,7 +104,7 @@ fun ColorsBottomSheet(
             when(cardState.value.card.type) {
                 CardType.SHORTCUTS -> {
                     ShortcutsPreviewBig(
-                        sizeForCustomNotification = true,
+                        isPro = true,
                         cardState.value,
                         uiState.value.isNightPreview,
                         false,
@@ -117,7 +117,7 @@ fun ColorsBottomSheet(
                 // Flashlight, volume and generic slider cards all share the same slider preview.
                 CardType.FLASHLIGHT_CONTROL, CardType.VOLUME_CONTROL, CardType.SLIDER -> {
                     SliderPreview1(
-                        sizeForCustomNotification = true,
+                        isBig = true,
                         cardState.value.card,
                         colorsState.value,
                         uiState.value.isNightPreview,
@@ -230,8 +230,8 @@ fun ColorsBottomSheet(
         // The foreground row shows colorOne and opens the picker for the foreground.
         BottomSheetListItem(
             modifier = colorItemModifier,
-            stringRes = R.string.add_color_palette_foreground_color,
-            bgColor = colorOne,
+            textResoure = R.string.add_color_palette_foreground_color,
+            color = colorOne,
             onClick = remember(model) { { model.openColorPicker(true) } }
         )
 
@@ -251,8 +251,8 @@ fun ColorsBottomSheet(
                     MaterialTheme.colorScheme.surfaceBright,
                     Corners.END_ITEM.shape
                 ),
-            stringRes = R.string.add_color_palette_background_color,
-            bgColor = colorTwo,
+            textResoure = R.string.add_color_palette_background_color,
+            color = colorTwo,
             onClick = remember(model) { { model.openColorPicker(false) } }
         )
 

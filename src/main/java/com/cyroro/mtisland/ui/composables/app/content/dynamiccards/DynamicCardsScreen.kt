@@ -369,7 +369,7 @@ fun DynamicCardsScreen(
                     if(target) {
                         // The button is visible only while allEnabled is true. It uses the shared
                         // enter and exit animations.
-                        AnimatedVisibility(
+                        androidx.compose.animation.AnimatedVisibility(
                             visible = allEnabled,
                             enter = ConstsAnim.enterAnim,
                             exit = ConstsAnim.exitAnim

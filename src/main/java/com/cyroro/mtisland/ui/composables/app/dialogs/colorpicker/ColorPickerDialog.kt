@@ -36,6 +36,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
@@ -53,9 +55,8 @@ import com.cyroro.mtisland.ui.composables.app.dialogs.DialogContainer
 import com.cyroro.mtisland.ui.composables.clearFocusOnKeyboardDismiss
 import com.cyroro.mtisland.utils.safePopBackStack
 import com.skydoves.colorpickerview.ColorPickerView
-import com.skydoves.orchestra.colorpicker.BrightnessSlideBar
-import com.skydoves.orchestra.colorpicker.ColorPicker
-import com.skydoves.orchestra.colorpicker.ColorPickerProperties
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
+import com.skydoves.colorpickerview.sliders.BrightnessSlideBar
 
 @Composable
 fun ColorPickerDialog(
@@ -223,41 +224,37 @@ fun ColorPickerDialog(
                     modifier = Modifier.padding(16.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    ColorPicker(
+                    AndroidView(
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(300.dp),
-                        initialColor = selectedColor.value,
-                        properties = ColorPickerProperties(
-                            thumbRadius = size,
-                            fraction = 0.85f
-                        ),
-                        onColorChanged = { colorEnvelope, fromUser ->
-                            if (fromUser) {
-                                model.setColor(colorEnvelope.color)
-                                // The alpha byte is masked off here as well, so the field never
-                                // shows more than six digits.
-                                hexValue.value = String.format("#%06X", color and 0xFFFFFF)
-                            }
-                        },
-                        handleDrawer = { colorPickerView ->
-                            colorPickerRef.value = colorPickerView
-
+                        factory = { context ->
+                            ColorPickerView.Builder(context).setInitialColor(selectedColor.value.toArgb())
+                                .setColorListener(ColorEnvelopeListener { colorEnvelope, fromUser ->
+                                    if (fromUser) {
+                                        model.setColor(colorEnvelope.color)
+                                        // The alpha byte is masked off here as well, so the field never
+                                        // shows more than six digits.
+                                        hexValue.value = String.format("#%06X", colorEnvelope.color and 0xFFFFFF)
+                                    }
+                                }).build().also { colorPickerRef.value = it }
+                        }
+                    )
+                    colorPickerRef.value?.let { colorPickerView ->
                             Column(modifier = Modifier.padding(top = 32.dp)) {
                                 Box(
                                     modifier = Modifier.padding(vertical = 6.dp)
                                 ) {
-                                    BrightnessSlideBar(
+                                    AndroidView(
                                         modifier = Modifier
                                             .fillMaxWidth()
                                             .height(36.dp)
                                             .clip(RoundedCornerShape(Sizes.listItemCornerRadiusBig)),
-                                        colorPickerView = colorPickerView
+                                        factory = { context -> BrightnessSlideBar(context).also { colorPickerView.attachBrightnessSlider(it) } }
                                     )
                                 }
                             }
-                        }
-                    )
+                    }
                 }
             }
             Row(

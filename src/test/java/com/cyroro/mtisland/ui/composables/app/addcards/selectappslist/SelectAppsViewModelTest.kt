@@ -8,6 +8,13 @@ import android.content.pm.ResolveInfo
 import com.cyroro.mtisland.model.room.dao.CardItem
 import com.cyroro.mtisland.ui.composables.app.CardsTestKit
 import com.cyroro.mtisland.utils.AppsUtil
+import androidx.compose.runtime.remember
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.cyroro.mtisland.graph.screen.Screen
+import com.cyroro.mtisland.ui.composables.app.ComposeDriver
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -55,5 +62,27 @@ class SelectAppsViewModelTest {
         vm.setSearchText("")
         vm.addRemoveUnselectedApplication(isSelected = true, packageName = "com.example.maps")
         kit.await { apps.takeIf { it == listOf("Clock" to true, "Maps" to true) } }
+    }
+
+    @Test
+    fun theScreenOpenedForACardStoresAnUntickedApp() {
+        install("com.example.maps", "Maps")
+        val cardId = runBlocking { kit.repository.cardsDao.insertCardItem(CardItem()) }
+        lateinit var nav: NavHostController
+        val screen = ComposeDriver {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = "editor") {
+                composable("editor") {}
+                composable(Screen.SelectApps.route, arguments = Screen.SelectApps.args) { entry ->
+                    SelectAppsScreen(remember { SelectAppsViewModel(entry.savedStateHandle, kit.repository, kit.screenParameters, AppsUtil(kit.context)) }, nav)
+                }
+            }
+        }
+        nav.navigate(Screen.SelectApps.createRoute(cardId))
+        screen.click("Maps")
+        val unselected = screen.awaitValue(listOf("com.example.maps")) {
+            runBlocking { kit.repository.unselectedAppsDao.getUnselectedAppsFlow(cardId).first() }.map { it.packageName }
+        }
+        assertEquals(listOf("com.example.maps"), unselected)
     }
 }

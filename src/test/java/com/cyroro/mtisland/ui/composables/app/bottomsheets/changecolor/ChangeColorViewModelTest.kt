@@ -1,6 +1,20 @@
 package com.cyroro.mtisland.ui.composables.app.bottomsheets.changecolor
 
 import android.app.Application
+import androidx.compose.runtime.remember
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.dialog
+import androidx.navigation.compose.rememberNavController
+import com.cyroro.mtisland.graph.screen.Screen
+import com.cyroro.mtisland.ui.composables.app.ComposeDriver
+import com.cyroro.mtisland.ui.composables.app.addcards.addtimer.AddTimerViewModel
+import com.cyroro.mtisland.ui.composables.app.addcards.addtimer.ScreenAddTimer
+import com.cyroro.mtisland.ui.composables.app.dialogs.colorpicker.ColorPickerDialog
 import androidx.lifecycle.SavedStateHandle
 import com.cyroro.mtisland.graph.bottomsheet.BottomSheet
 import com.cyroro.mtisland.graph.dialog.DialogScreen
@@ -74,5 +88,44 @@ class ChangeColorViewModelTest {
         assertEquals(stored.id, edited.id)
         edit.resetColorsToDefault()
         assertFalse(edit.uiState.value.isResetVisible)
+    }
+
+    @Test
+    fun theTimerEditorAddsAColourPairWithThePicker() {
+        runBlocking { kit.billing.saveProStatus(true) }
+        val cardId = runBlocking { kit.repository.cardsDao.insertCardItem(CardItem(type = CardType.TIMER, isDynamicCard = true)) }
+        kit.await { kit.colors.colorsFlow.value.defaultTwoDayNight.takeIf { it.isNotEmpty() } }
+        lateinit var nav: NavHostController
+        lateinit var timer: AddTimerViewModel
+        val screen = ComposeDriver {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = Screen.AddTimer.createRoute(cardId)) {
+                composable(Screen.AddTimer.route, arguments = Screen.AddTimer.args) { e ->
+                    timer = remember { AddTimerViewModel(e.savedStateHandle, kit.repository, kit.appsUtil, kit.pathUtil, kit.colors, kit.screenParameters, kit.billing, kit.gestures) }
+                    ScreenAddTimer(timer, nav)
+                }
+                composable(BottomSheet.AddEditColor.route, arguments = BottomSheet.AddEditColor.args) { e ->
+                    ColorsBottomSheet(remember { ChangeColorViewModel(e.savedStateHandle, kit.colors, kit.pathUtil, kit.repository, kit.appsUtil) }, nav)
+                }
+                dialog(DialogScreen.ColorPicker.route, arguments = DialogScreen.ColorPicker.args) { e ->
+                    ColorPickerDialog(remember { ColorPickerViewModel(e.savedStateHandle) }, nav)
+                }
+            }
+        }
+        // What the first button's "Create" colour button does (it sits past the row's colours, off screen).
+        screen.find("Time color")
+        timer.navigateAddEditColorsScreen(createNewColor = true, colorType = ColorsType.TIMER_BUTTON_ONE)
+        screen.click("Foreground color")
+        screen.find("Select color")
+        screen.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString("#112233"))
+        screen.idle()
+        screen.click("Save")
+        screen.awaitValue(BottomSheet.AddEditColor.route) { nav.currentDestination?.route }
+        screen.click("Save")
+        val stored = kit.await { runBlocking { kit.repository.userColorsDao.getColorCombinations().first() }.singleOrNull() }
+        assertEquals(0xFF112233.toInt(), stored.colorOneDay)
+        val card = kit.await { kit.repository.cardsDao.getCardById(cardId).takeIf { it.timerColorCombinationOneId == stored.id } }
+        assertFalse(card.timerColorCombinationOneIsDefault)
     }
 }

@@ -7,6 +7,11 @@ import com.cyroro.mtisland.model.room.dao.CardItem
 import com.cyroro.mtisland.model.room.dao.enums.CardType
 import com.cyroro.mtisland.ui.UiEvent
 import com.cyroro.mtisland.ui.composables.app.CardsTestKit
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.cyroro.mtisland.ui.composables.app.ComposeDriver
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -75,5 +80,27 @@ class DynamicCardsViewModelTest {
         vm.enableAll()
         vm.enabled(true, true, true)
         assertFalse(kit.await { vm.isAllEnabled.value.takeIf { !it } })
+    }
+
+    @Test
+    fun theScreenSwitchesACardAndOpensItsEditor() {
+        val vm = viewModel()
+        lateinit var nav: NavHostController
+        val screen = ComposeDriver {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = Screen.DynamicCards.route) {
+                composable(Screen.DynamicCards.route) { DynamicCardsScreen(vm, nav) }
+                composable(Screen.AddBattery.route, arguments = Screen.AddBattery.args) {}
+            }
+        }
+        val battery = kit.await { vm.dynamicCardsState.value.firstOrNull { it.card.type == CardType.BATTERY } }.card
+        screen.click("Charging indication", toggle = true)
+        screen.awaitValue(true) { kit.repository.cardsDao.getCardById(battery.cardId).isEnabled }
+        vm.enabled(true, false, false)
+        screen.click("Charging indication", toggle = true)
+        vm.enabled(false, false, false)
+        screen.click("Charging indication")
+        assertEquals(Screen.AddBattery.route, screen.awaitValue(Screen.AddBattery.route) { nav.currentDestination?.route })
+        assertEquals(battery.cardId, nav.currentBackStackEntry?.arguments?.getLong(Screen.CARD_ID_ARGUMENT))
     }
 }
