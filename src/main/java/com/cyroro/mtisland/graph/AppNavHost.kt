@@ -37,6 +37,12 @@ import com.cyroro.mtisland.utils.LocalAppDarkTheme
 import com.cyroro.mtisland.utils.LocalPathUtil
 import com.cyroro.mtisland.ui.composables.app.content.cards.CardsScreen
 import com.cyroro.mtisland.utils.isNight
+import com.cyroro.mtisland.ui.composables.app.addcards.addshortcuts.addapplication.AddApplicationScreen
+import com.cyroro.mtisland.ui.composables.app.dialogs.iconpicker.IconPickerDialog
+import com.cyroro.mtisland.ui.composables.app.scanner.BarcodeScannerScreen
+import com.cyroro.mtisland.graph.bottomsheet.BottomSheet
+import com.cyroro.mtisland.ui.composables.app.bottomsheets.addcontact.AddContactBottomSheet
+import com.cyroro.mtisland.ui.composables.app.bottomsheets.addintent.CreateIntentBottomSheet
 import com.cyroro.mtisland.utils.openLink
 
 /** The activity's content: the app theme and the app-wide composition locals around the host. */
@@ -124,6 +130,22 @@ fun AppNavHost(viewModel: MainAppViewModel, showUnlock: Boolean) {
         }
         dialog(DialogScreen.GuideProfile.route) {
             GuideProfileDialog(controller = navController)
+        }
+        // shortcuts
+        composable(Screen.AddEditApp.route, arguments = Screen.AddEditApp.args) {
+            AddApplicationScreen(controller = navController)
+        }
+        composable(Screen.BarcodeScanner.route) {
+            BarcodeScannerScreen(controller = navController)
+        }
+        dialog(DialogScreen.IconPicker.route, arguments = DialogScreen.IconPicker.args) {
+            IconPickerDialog(controller = navController)
+        }
+        composable(BottomSheet.AddEditContact.route, arguments = BottomSheet.AddEditContact.args) {
+            AddContactBottomSheet(controller = navController)
+        }
+        composable(BottomSheet.AddApplicationIntent.route, arguments = BottomSheet.AddApplicationIntent.args) {
+            CreateIntentBottomSheet(controller = navController)
         }
     }
 }

@@ -45,7 +45,7 @@ class AddPlayerViewModel @Inject constructor(
     dataStoreBilling,
     dataStoreGestures,
     repository = repository,
-    colorsUtil = colorsUtil
+    colors = colorsUtil
 ) {
 
     /**

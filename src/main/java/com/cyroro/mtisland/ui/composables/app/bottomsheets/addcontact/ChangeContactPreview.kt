@@ -36,12 +36,12 @@ fun AddContactPreview(
     // The shape path is built in whole pixels, so the dp size is converted and rounded. For
     // example, 40dp at density 2.5 gives 100 px.
     val iconSizePx = with(density) { Sizes.iconSizeDp.toPx() }.roundToInt()
-    val pathShape = pathUtil.getComposePathShape(type = card.shortcutsShapeType, iconSizePx = iconSizePx)
+    val pathShape = pathUtil.getComposePathShape(card.shortcutsShapeType, iconSizePx)
     // Only THEMED_ICON uses the card's colour combination. Every other icon type falls back to the
     // system dynamic light scheme.
     val showIconThemed = card.shortcutsIconType == IconType.THEMED_ICON
     val iconColor = colors.getColorCombination(
-        default = card.isShortcutsColorDefault,
+        isDefault = card.isShortcutsColorDefault,
         id = card.shortcutsColorCombinationId
     )
 
@@ -59,7 +59,7 @@ fun AddContactPreview(
     // The sheet itself is always unthemed and in day mode. Only the themed icon colours follow
     // isNightPreview.
     PreviewColorsBottomSheet(
-        isThemed = false,
+        hasNightPreview = false,
         isNightPreview = false
     ) {
         Box(
