@@ -47,6 +47,11 @@ import com.cyroro.mtisland.ui.composables.app.bottomsheets.changecolor.ColorsBot
 import com.cyroro.mtisland.ui.composables.app.dialogs.colorpicker.ColorPickerDialog
 import unnamed.ScreenAddSlider
 import com.cyroro.mtisland.utils.isNight
+import com.cyroro.mtisland.ui.composables.app.addcards.addshortcuts.addapplication.AddApplicationScreen
+import com.cyroro.mtisland.ui.composables.app.dialogs.iconpicker.IconPickerDialog
+import com.cyroro.mtisland.ui.composables.app.scanner.BarcodeScannerScreen
+import com.cyroro.mtisland.ui.composables.app.bottomsheets.addcontact.AddContactBottomSheet
+import com.cyroro.mtisland.ui.composables.app.bottomsheets.addintent.CreateIntentBottomSheet
 import com.cyroro.mtisland.utils.openLink
 
 /** The activity's content: the app theme and the app-wide composition locals around the host. */
@@ -163,6 +168,22 @@ fun AppNavHost(viewModel: MainAppViewModel, showUnlock: Boolean) {
         }
         dialog(DialogScreen.ColorPicker.route, arguments = DialogScreen.ColorPicker.args) {
             ColorPickerDialog(controller = navController)
+        }
+        // shortcuts
+        composable(Screen.AddEditApp.route, arguments = Screen.AddEditApp.args) {
+            AddApplicationScreen(controller = navController)
+        }
+        composable(Screen.BarcodeScanner.route) {
+            BarcodeScannerScreen(controller = navController)
+        }
+        dialog(DialogScreen.IconPicker.route, arguments = DialogScreen.IconPicker.args) {
+            IconPickerDialog(controller = navController)
+        }
+        composable(BottomSheet.AddEditContact.route, arguments = BottomSheet.AddEditContact.args) {
+            AddContactBottomSheet(controller = navController)
+        }
+        composable(BottomSheet.AddApplicationIntent.route, arguments = BottomSheet.AddApplicationIntent.args) {
+            CreateIntentBottomSheet(controller = navController)
         }
     }
 }
