@@ -32,7 +32,9 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import com.cyroro.mtisland.constants.Const;
 import com.cyroro.mtisland.di.ServiceScope;
+import com.cyroro.mtisland.ui.CapsuleAnimationParams;
 import com.cyroro.mtisland.ui.composables.card.CapAction;
+import com.cyroro.mtisland.ui.composables.card.CapActionHandler;
 import com.cyroro.mtisland.ui.enums.CapsuleState;
 import com.cyroro.mtisland.ui.enums.OverlayMode;
 import com.cyroro.mtisland.utils.CalculationUtil;
@@ -52,6 +54,9 @@ public final class GlobalActionBarService extends Hilt_GlobalActionBarService {
     /** The capsule window; applyState rebuilds it whenever the overlay mode changes. */
     public ComposeView mainComposeView;
     public ComposeView warmupView;
+    /** The window over the collapsed capsule that catches its gestures (TouchAreaComposable). */
+    public ComposeView touchView;
+    private CapActionHandler actionHandler;
     private OverlayMode shownMode;
     private final OverlayOwner owner = new OverlayOwner();
 
@@ -114,13 +119,43 @@ public final class GlobalActionBarService extends Hilt_GlobalActionBarService {
         refreshOverlay(state);
     }
 
-    /** Puts the window's touch flags in line with the current capsule state. */
+    /**
+     * Puts the window's touch flags in line with the current capsule state, and lays the touch
+     * window over the collapsed capsule; while expanded it lets touches through (56), otherwise it
+     * takes them (40: NOT_FOCUSABLE, NOT_TOUCH_MODAL).
+     */
     public final void updateOverlayBounds(CapsuleState state) {
         View view = mainComposeView;
-        if (view == null || view.getParent() == null) return;
-        WindowManager.LayoutParams params = (WindowManager.LayoutParams) view.getLayoutParams();
-        params.flags = flagsFor(state);
-        getWindowManager().updateViewLayout(view, params);
+        if (view != null && view.getParent() != null) {
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) view.getLayoutParams();
+            params.flags = flagsFor(state);
+            getWindowManager().updateViewLayout(view, params);
+        }
+        if (touchView == null) return;
+        CapsuleAnimationParams collapsed = calculationUtil.getCollapsedParams1();
+        WindowManager.LayoutParams touch = new WindowManager.LayoutParams(
+                Math.max(1, Math.round(collapsed.getWidth())), Math.max(1, Math.round(collapsed.getHeight())), 2032,
+                state instanceof CapsuleState.Expanded ? 56 : 40, -3);
+        touch.x = calculationUtil.getCapsuleViewX() + Math.round(collapsed.getLocationX());
+        touch.y = Math.round(collapsed.getLocationY());
+        touch.layoutInDisplayCutoutMode = 3;
+        touch.gravity = 8388659;
+        if (touchView.getParent() == null) {
+            getWindowManager().addView(touchView, touch);
+        } else {
+            getWindowManager().updateViewLayout(touchView, touch);
+        }
+    }
+
+    /** Runs an action the capsule asks for: window updates and collapse here, the rest on the device. */
+    public final void onCapAction(CapAction action) {
+        if (action instanceof CapAction.UpdateWatchOutside || action instanceof CapAction.UpdateTouchZone) {
+            updateOverlayBounds(viewModel.getCapsuleState().getValue());
+        } else if (action instanceof CapAction.Collapse) {
+            viewModel.collapseCapsule();
+        } else {
+            actionHandler.handle(action);
+        }
     }
 
     private void removeMainView() {
@@ -144,12 +179,16 @@ public final class GlobalActionBarService extends Hilt_GlobalActionBarService {
     public final void onCreate() {
         super.onCreate();
         owner.create();
+        actionHandler = new CapActionHandler(this, viewModel.getFlashLightUtil(), viewModel.getVolumeUtil(),
+                viewModel.getBrightnessUtil(), vibrationManager);
     }
 
     @Override
     public final void onDestroy() {
         removeMainView();
         if (warmupView != null && warmupView.getParent() != null) getWindowManager().removeView(warmupView);
+        if (touchView != null && touchView.getParent() != null) getWindowManager().removeView(touchView);
+        viewModel.onDestroy();
         owner.destroy();
         CoroutineScopeKt.cancel(serviceScope, null);
         super.onDestroy();
@@ -179,16 +218,21 @@ public final class GlobalActionBarService extends Hilt_GlobalActionBarService {
         warmupParams.gravity = 8388659;
         getWindowManager().addView(warmupView, warmupParams);
 
+        touchView = createComposeView();
+        OverlayContentKt.setTouchAreaContent(touchView, viewModel, vibrationManager);
+
         FlowLiveDataConversions.asLiveData(viewModel.getOverlayMode()).observe(owner, mode ->
                 applyState(mode, viewModel.getCapsuleState().getValue()));
         FlowLiveDataConversions.asLiveData(viewModel.getCapsuleState()).observe(owner, state -> {
             if (shownMode != null) applyState(shownMode, state);
         });
-        FlowLiveDataConversions.asLiveData(viewModel.getActions()).observe(owner, action -> {
-            if (action instanceof CapAction.UpdateWatchOutside || action instanceof CapAction.UpdateTouchZone) {
-                updateOverlayBounds(viewModel.getCapsuleState().getValue());
-            }
+        // The touch window follows the collapsed capsule's place on screen.
+        FlowLiveDataConversions.asLiveData(viewModel.getGlobalCapsuleSettings()).observe(owner, settings -> {
+            calculationUtil.calculateBase(settings);
+            if (shownMode != null) refreshOverlay(viewModel.getCapsuleState().getValue());
+            updateOverlayBounds(viewModel.getCapsuleState().getValue());
         });
+        FlowLiveDataConversions.asLiveData(viewModel.getActions()).observe(owner, this::onCapAction);
     }
 
     /** Lifecycle, view-model store and saved state for the overlay windows, which have no activity. */

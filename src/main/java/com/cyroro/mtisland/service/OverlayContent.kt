@@ -1,15 +1,31 @@
 package com.cyroro.mtisland.service
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import com.cyroro.mtisland.ui.composables.card.capsuleui.CapsuleComposable
 import com.cyroro.mtisland.ui.composables.card.capsuleui.ChangeRadiusComposable
 import com.cyroro.mtisland.ui.composables.card.capsuleui.DebugComposable
+import com.cyroro.mtisland.ui.composables.card.capsuleui.TouchAreaComposable
 import com.cyroro.mtisland.ui.enums.OverlayMode
 import com.cyroro.mtisland.ui.theme.MyApplicationTheme
 import com.cyroro.mtisland.utils.CalculationUtil
+import com.cyroro.mtisland.utils.LocalAppColorsContainer
 import com.cyroro.mtisland.utils.LocalVibrationManager
 import com.cyroro.mtisland.utils.vibration.VibrationManagerI
+
+/** The app theme, the user's colours and the vibration manager, as the island's composables read them. */
+@Composable
+private fun OverlayTheme(viewModel: CapsuleServiceViewModel, vibrationManager: VibrationManagerI, content: @Composable () -> Unit) {
+    val colors by viewModel.colorsUtil.colorsFlow.collectAsState()
+    MyApplicationTheme {
+        CompositionLocalProvider(LocalVibrationManager provides vibrationManager, LocalAppColorsContainer provides colors) {
+            content()
+        }
+    }
+}
 
 /** What the service's overlay window composes in each overlay mode. */
 fun ComposeView.setOverlayContent(
@@ -18,16 +34,21 @@ fun ComposeView.setOverlayContent(
     vibrationManager: VibrationManagerI,
     mode: OverlayMode,
 ) = setContent {
-    MyApplicationTheme {
-        CompositionLocalProvider(LocalVibrationManager provides vibrationManager) {
-            when (mode) {
-                OverlayMode.NORMAL, OverlayMode.CAPSULE_EDITING -> CapsuleComposable(calcUtil, viewModel)
-                OverlayMode.SCREEN_RADIUS_EDITING -> ChangeRadiusComposable(calcUtil, viewModel)
-                OverlayMode.DEBUGGING_MODE -> DebugComposable(calcUtil, viewModel)
-            }
+    OverlayTheme(viewModel, vibrationManager) {
+        when (mode) {
+            OverlayMode.NORMAL, OverlayMode.CAPSULE_EDITING -> CapsuleComposable(calcUtil, viewModel)
+            OverlayMode.SCREEN_RADIUS_EDITING -> ChangeRadiusComposable(calcUtil, viewModel)
+            OverlayMode.DEBUGGING_MODE -> DebugComposable(calcUtil, viewModel)
         }
     }
 }
 
+/** The window over the collapsed capsule that catches its gestures. */
+fun ComposeView.setTouchAreaContent(viewModel: CapsuleServiceViewModel, vibrationManager: VibrationManagerI) = setContent {
+    OverlayTheme(viewModel, vibrationManager) { TouchAreaComposable(viewModel) }
+}
+
 /** The near-invisible warm-up run of the capsule drawing. */
-fun ComposeView.setWarmupContent() = setContent(`ComposableSingletons$GlobalActionBarServiceKt`.`lambda$-419350744`)
+@Suppress("UNCHECKED_CAST")
+fun ComposeView.setWarmupContent() =
+    setContent(`ComposableSingletons$GlobalActionBarServiceKt`.`lambda$-419350744` as @Composable () -> Unit)

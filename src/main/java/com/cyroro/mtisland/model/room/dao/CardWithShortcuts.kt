@@ -2,6 +2,7 @@ package com.cyroro.mtisland.model.room.dao
 
 import androidx.room.Embedded
 import androidx.room.Relation
+import com.cyroro.mtisland.model.room.dao.enums.CardType
 import com.cyroro.mtisland.model.room.model.Shortcut
 
 /**
@@ -11,4 +12,6 @@ data class CardWithShortcuts(
     @Embedded val card: CardItem = CardItem(),
     @Relation(parentColumn = "card_id", entityColumn = "card_id")
     val shortcuts: List<Shortcut> = emptyList(),
-)
+) {
+    val isPlayerCard get() = card.type == CardType.PLAYER
+}

@@ -8,13 +8,13 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 
-import com.cyroro.mtisland.utils.CapsuleParamsHelper
+import com.cyroro.mtisland.utils.CalculationUtil
 
 suspend fun animateSliderAlpha(
     sliderAlpha: Animatable<Float, AnimationVector1D>,
     isVisible: Boolean,
     currentDuration: Int,
-    capsuleHelper: CapsuleParamsHelper
+    capsuleHelper: CalculationUtil
 ) {
     val alpha = if (isVisible) 1f else 0f
     sliderAlpha.animateTo(

@@ -227,7 +227,7 @@ internal fun handleDragEnd(
     if (duration > 0) {
         val targetPosition = seekPosition.value.coerceIn(0L, duration)
         seekTarget.value = targetPosition
-        playerManager.seekToPosition(targetPosition)
+        playerManager?.seekToPosition?.invoke(targetPosition)
     } else {
         seekTarget.value = seekPosition.value
     }
