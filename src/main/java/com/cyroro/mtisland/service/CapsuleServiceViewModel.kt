@@ -139,4 +139,55 @@ class CapsuleServiceViewModel(
     fun minimizeOrCollapseCapsule() {
         _capsuleState.value = if (alwaysShowCapsule.value) CapsuleState.Minimized else CapsuleState.Collapsed
     }
+
+    // island cards
+    // The cards' sources, named as the Dagger component's provider of this view model names them; the module is
+    // to pass them in.
+    lateinit var mediaSessionsUtils: com.cyroro.mtisland.utils.MediaSessionsUtil
+    lateinit var flashLightUtil: com.cyroro.mtisland.utils.sliders.FlashLightUtil
+    lateinit var volumeUtil: com.cyroro.mtisland.utils.sliders.VolumeUtil
+    lateinit var brightnessUtil: com.cyroro.mtisland.utils.sliders.BrightnessUtil
+    lateinit var broadcastUtil: com.cyroro.mtisland.utils.BroadcastUtil
+    lateinit var progressUtil: com.cyroro.mtisland.utils.ProgressUtil
+
+    val currentMediaStateFlow by lazy { mediaSessionsUtils.currentMediaFlow }
+    val currentMediaPlaybackStateFlow by lazy { mediaSessionsUtils.currentPlaybackFlow }
+    val isSeekbarEnabledFlow: StateFlow<Boolean> by lazy {
+        repository.cardsDao.getFirstCardIdByType(com.cyroro.mtisland.model.room.dao.enums.CardType.PLAYER)
+            .map { it?.playerIsSeekBarEnabled == true }.stateIn(scope, eager, false)
+    }
+    val progressCardFlow by lazy { progressUtil.progressCardFlow }
+    val batteryInformationFlow by lazy { broadcastUtil.batteryInformationFlow }
+    val miniCapsuleNotification by lazy { broadcastUtil.miniCapsuleNotification }
+    val volumeLevelFlow by lazy { volumeUtil.volumeLevelFlow }
+    val volumeModeFlow by lazy { volumeUtil.volumeModeFlow }
+    val brightnessLevelFlow: StateFlow<Float> by lazy { brightnessUtil.brightnessLevelFlow.stateIn(scope, eager, 0f) }
+    /** True while the screen brightness is automatic. */
+    val brightnessModeFlow: StateFlow<Boolean> by lazy {
+        brightnessUtil.brightnessModeFlow.map { it == android.provider.Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC }
+            .stateIn(scope, eager, false)
+    }
+    val flashlightLevelFlow by lazy { flashLightUtil.flashlightLevelFlow }
+
+    fun changeSeekbarIsEnabled() {
+        scope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            repository.cardsDao.toggleSeekBarEnabled(com.cyroro.mtisland.model.room.dao.enums.CardType.PLAYER)
+        }
+    }
+
+    fun changeVolume(value: Float) = volumeUtil.setVolume(value)
+
+    fun changeBrightness(value: Float) {
+        scope.launch { brightnessUtil.setBrightness(value) }
+    }
+
+    fun changegFlashlight(value: Float) = flashLightUtil.setLevel(value)
+
+    fun callPendingIntent(intent: android.app.PendingIntent) {
+        runCatching { intent.send() }
+    }
+
+    fun openProgressData(item: com.cyroro.mtisland.utils.ProgressDataItem) {
+        item.clickIntent?.let { callPendingIntent(it) }
+    }
 }

@@ -11,4 +11,6 @@ import androidx.room.PrimaryKey
 data class ColorCombinationOne(
     @PrimaryKey(autoGenerate = true) val id: Long = 0,
     @ColumnInfo(name = "color_day") val colorOne: Int,
-)
+) {
+    val color: Int get() = colorOne
+}

@@ -1,5 +1,7 @@
 package com.cyroro.mtisland.model.room.model
 
+import androidx.compose.ui.graphics.Color
+
 /**
  * One colour with an optional night variant; only built-in ones exist, so it is not stored.
  */
@@ -7,4 +9,6 @@ data class ColorCombinationOneDayNight(
     val id: Long,
     val colorOneDay: Int,
     val colorOneNight: Int? = null,
-)
+) {
+    fun getColor(isNight: Boolean) = Color(if (isNight) colorOneNight ?: colorOneDay else colorOneDay)
+}

@@ -127,7 +127,7 @@ fun ClockMinimized(
                 .map {
                     // Zero or missing time falls through to the seconds branch and shows 0, 0 and
                     // the seconds icon.
-                    val (h, m, s) = toHms(it)
+                    val (h, m, s) = it.toHms()
                     val time: Int
                     val unitRes: Int
 
@@ -179,25 +179,25 @@ fun ClockMinimized(
                     modifier = Modifier
                         .width(itemWidth)
                         .height(this@BoxWithConstraints.maxHeight),
-                    animDirection = direction.value,
-                    iconResId = resourceOne.value,
-                    tint = tintTwo
+                    direction = direction.value,
+                    iconResource = resourceOne.value,
+                    color = tintTwo
                 )
                 AnimatableIcon(
                     modifier = Modifier
                         .width(itemWidth)
                         .height(this@BoxWithConstraints.maxHeight),
-                    animDirection = direction.value,
-                    iconResId = resourceTwo.value,
-                    tint = tintTwo
+                    direction = direction.value,
+                    iconResource = resourceTwo.value,
+                    color = tintTwo
                 )
                 AnimatableIcon(
                     modifier = Modifier
                         .width(itemWidth)
                         .height(this@BoxWithConstraints.maxHeight),
-                    animDirection = direction.value,
-                    iconResId = resourceThree.value,
-                    tint = tintTwo
+                    direction = direction.value,
+                    iconResource = resourceThree.value,
+                    color = tintTwo
                 )
             }
         }

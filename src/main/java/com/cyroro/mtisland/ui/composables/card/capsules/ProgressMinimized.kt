@@ -111,7 +111,7 @@ fun LoadingMinimized(
             // icon or of the themed setting animates between the two images.
             BlurCrossfade(
                 targetState = progressContent.value?.appIcons?.getIcon(isMonochromeIcon),
-                blurEnabled = !reduceAnimations,
+                animate = !reduceAnimations,
             ) { state ->
                 val painter = state?.let { remember(it) { BitmapPainter(it) } }
                 // App icons are scaled up to 1.3f to fill the clipped shape. The fallback drawable
@@ -218,11 +218,11 @@ fun LoadingMinimized(
             }
 
             IconWithNumberBox2(
-                miniCapsuleContent = content,
+                content = content,
                 contentModifier = contentModifier,
                 containerModifier = rightContainerModifier,
-                alignment = rightAlignment,
-                tintColor = trackColor,
+                align = rightAlignment,
+                tint = trackColor,
             )
         }
 

@@ -178,7 +178,7 @@ fun BatteryCard(
                 // read inside the lambda, so the read happens when the indicator calls it, not in
                 // this composable.
                 val progressProvider: () -> Float = remember(animatedPercentage) {
-                    { animatedPercentage.value.safeProgress() }
+                    { safeProgress(animatedPercentage.value) }
                 }
 
                 val amplitudeProvider: (Float) -> Float = remember(waveAmplitudePx) {

@@ -102,22 +102,23 @@ fun ClockCard(
 
     val vibrationManager = LocalVibrationManager.current
 
-    var buttonOne by remember { mutableStateOf<NotificationButton?>(null) }
-    var buttonTwo by remember { mutableStateOf<NotificationButton?>(null) }
-    var direction by remember { mutableStateOf(ANIM_DIRECTION.UP) }
+    val buttonOneState = remember { mutableStateOf<NotificationButton?>(null) }
+    val buttonTwoState = remember { mutableStateOf<NotificationButton?>(null) }
+    val directionState = remember { mutableStateOf(ANIM_DIRECTION.UP) }
+    val buttonOne by buttonOneState
+    val buttonTwo by buttonTwoState
+    val direction by directionState
 
-    var packageName by remember { mutableStateOf<String?>(null) }
+    val packageNameState = remember { mutableStateOf<String?>(null) }
+    val packageName by packageNameState
 
     // Collection is keyed on Unit and runs for as long as the card is composed; passing a
     // different viewModel does not restart it. TimerComposable collects the same flow on its own
     // for the time.
     LaunchedEffect(Unit) {
-        viewModel.clockCardFlow.collect { data ->
-            packageName = data.packageName
-            buttonOne = data.buttonOne
-            buttonTwo = data.buttonTwo
-            direction = data.direction
-        }
+        viewModel.clockCardFlow.collect(
+            ClockCardDataCollector(viewModel, packageNameState, buttonOneState, buttonTwoState, directionState)
+        )
     }
 
     val colorsContainer = LocalAppColorsContainer.current
@@ -318,16 +319,9 @@ fun TimerComposable(
         // Only a change in time rewrites the six digit states, so other updates on the same flow
         // do not restart the digit animations. For example, 3_725_000 ms gives the glyphs 0 1 : 0
         // 2 : 0 5.
-        viewModel.clockCardFlow.map { it.time }.distinctUntilChanged().collect {
-            val hms = it.toHms()
-
-            resourceOne.value = (hms.h / 10).toResource()
-            resourceTwo.value = (hms.h % 10).toResource()
-            resourceThree.value = (hms.m / 10).toResource()
-            resourceFour.value = (hms.m % 10).toResource()
-            resourceFive.value = (hms.s / 10).toResource()
-            resourceSix.value = (hms.s % 10).toResource()
-        }
+        TimeFormattingFlow(viewModel.clockCardFlow).distinctUntilChanged().collect(
+            TimerDigitsCollector(resourceOne, resourceTwo, resourceThree, resourceFour, resourceFive, resourceSix)
+        )
     }
 
     // Выбор вида карточки по доступной ширине

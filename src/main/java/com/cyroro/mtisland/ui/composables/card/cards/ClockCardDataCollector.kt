@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ClockCardDataCollector(
     private val viewModel: CapsuleServiceViewModel,
-    private val packageNameState: MutableState<String>,
-    private val buttonOneState: MutableState<NotificationButton>,
-    private val buttonTwoState: MutableState<NotificationButton>,
+    private val packageNameState: MutableState<String?>,
+    private val buttonOneState: MutableState<NotificationButton?>,
+    private val buttonTwoState: MutableState<NotificationButton?>,
     private val directionState: MutableState<ANIM_DIRECTION>,
 ) : FlowCollector<ClockCardData?> {
 

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearWavyProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -55,6 +56,7 @@ import kotlin.math.roundToInt
  * Capsule card showing the current progress from viewModel.progressCardFlow. It has the app icon,
  * texts, a wavy progress bar and an arrow, and the whole card is clickable.
  */
+@OptIn(ExperimentalMaterial3ExpressiveApi::class)
 @Composable
 fun LoadingCard(
     viewModel: CapsuleServiceViewModel,
@@ -175,7 +177,7 @@ fun LoadingCard(
                         // The shape is filled with colorTwo before the content is drawn, so it
                         // sits behind the icon as its background.
                         drawPath(path = path, color = colorTwo)
-                        drawContent()
+                        this@drawWithContent.drawContent()
                     }
                 }
                 .scale(1.3F)

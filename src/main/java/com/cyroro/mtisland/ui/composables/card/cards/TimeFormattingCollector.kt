@@ -12,6 +12,6 @@ class TimeFormattingCollector(
      * A null update formats as zero time instead of failing.
      */
     override suspend fun emit(value: ClockCardData?) {
-        collector.emit(toHmsString(value?.time ?: 0L))
+        collector.emit((value?.time ?: 0L).toHmsString())
     }
 }

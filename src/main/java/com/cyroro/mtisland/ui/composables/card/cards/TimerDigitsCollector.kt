@@ -20,11 +20,11 @@ internal class TimerDigitsCollector(
     // Digit positions in an "HH:MM:SS" string; the separators are skipped.
     override suspend fun emit(value: String) {
         // Needs at least eight characters; a shorter string throws an index exception.
-        resourceOne.value = getNumIconDrawable(value[0])
-        resourceTwo.value = getNumIconDrawable(value[1])
-        resourceThree.value = getNumIconDrawable(value[3])
-        resourceFour.value = getNumIconDrawable(value[4])
-        resourceFive.value = getNumIconDrawable(value[6])
-        resourceSix.value = getNumIconDrawable(value[7])
+        resourceOne.value = getNumIconDrawable(value[0].digitToInt())
+        resourceTwo.value = getNumIconDrawable(value[1].digitToInt())
+        resourceThree.value = getNumIconDrawable(value[3].digitToInt())
+        resourceFour.value = getNumIconDrawable(value[4].digitToInt())
+        resourceFive.value = getNumIconDrawable(value[6].digitToInt())
+        resourceSix.value = getNumIconDrawable(value[7].digitToInt())
     }
 }

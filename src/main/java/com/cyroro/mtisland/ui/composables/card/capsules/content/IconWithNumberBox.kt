@@ -78,7 +78,7 @@ fun IconWithNumberBox(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 val imageModifier = Modifier
-                    .height(maxHeight)
+                    .height(this@BoxWithConstraints.maxHeight)
                     .width(iconSize)
 
                 // Null ids are skipped. Because the row starts at the left, any remaining icons
@@ -148,7 +148,7 @@ fun IconWithNumberBox2(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     val imageModifier = Modifier
-                        .height(maxHeight)
+                        .height(this@BoxWithConstraints.maxHeight)
                         .width(iconSize)
 
                     if (it.resource0Id != null) {

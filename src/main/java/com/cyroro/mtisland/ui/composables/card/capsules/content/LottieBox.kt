@@ -63,8 +63,8 @@ fun LottieBox(
     // Pixel size becomes Dp through the current density, so a 300 by 120 px box at density 2.0 is
     // 150 by 60 dp.
     val boxSize = DpSize(
-        width = density.toDp(boxSizePx.width),
-        height = density.toDp(boxSizePx.height)
+        width = with(density) { boxSizePx.width.toDp() },
+        height = with(density) { boxSizePx.height.toDp() }
     )
 
     val resolvedRawRes = rememberLottieComposition(

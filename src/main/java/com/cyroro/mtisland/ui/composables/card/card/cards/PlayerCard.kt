@@ -111,10 +111,11 @@ fun PlayerCard(
     val vibrationManager = LocalVibrationManager.current
     val contentOffsetY = Sizes.cardContentHeightPx
 
-    // Starts at the fade/blur duration and is replaced by stopDuration after the first metadata.
-    // The color tweens, BlurCrossfades and the play/pause Crossfade all read it.
-    var animationDuration by remember { mutableStateOf(CapsuleAnimParams.fadeBlurAnimDuration) }
-    var isFirstTime by remember { mutableStateOf(true) }
+    // Starts at the fade/blur duration; the collector sets 0 for the first cover and the fade
+    // duration after it. The color tweens, BlurCrossfades and the play/pause Crossfade all read it.
+    val animationDurationState = remember { mutableStateOf(CapsuleAnimParams.fadeBlurAnimDuration) }
+    val animationDuration by animationDurationState
+    val isFirstTime = remember { mutableStateOf(true) }
     val colorCombination: ColorCombinationThreeDayNight = remember {
         // Throws NoSuchElementException unless some combination's id equals
         // playerColorCombinationId. It is remembered without a key, so a later id change on the
@@ -133,11 +134,11 @@ fun PlayerCard(
     val colorOne = remember { mutableStateOf(emptyColorOne) }
     val colorTwo = remember { mutableStateOf(emptyColorTwo) }
     val colorThree = remember { mutableStateOf(emptyColorThree) }
-    var packageName by remember { mutableStateOf("") }
-    var appName: String? by remember { mutableStateOf(null) }
+    val packageName = remember { mutableStateOf("") }
+    val appName = remember { mutableStateOf<String?>(null) }
     var isPodcast = remember { mutableStateOf(false) }
-    var songName: String? by remember { mutableStateOf(null) }
-    var albumName: String? by remember { mutableStateOf(null) }
+    val songName = remember { mutableStateOf<String?>(null) }
+    val albumName = remember { mutableStateOf<String?>(null) }
     val mediaStatus = remember { mutableStateOf(MyMediaState.PAUSED) }
     var isPlaying = remember { mutableStateOf(false) }
     var canSkipPrevious = remember { mutableStateOf(false) }
@@ -152,91 +153,14 @@ fun PlayerCard(
     // Keyed on Unit, so one collector runs for the composable's whole lifetime and is cancelled
     // when it leaves composition.
     LaunchedEffect(Unit) {
-
-        viewModel.currentMediaStateFlow.collect {
-
-            // Fields change only when media information is present; a null leaves the previous
-            // track shown.
-            it.currentMediaInformation?.let { mediaInformation ->
-                mediaStatus.value = (mediaInformation.mediaState)
-                isPlaying.value = (mediaInformation.isPlaying)
-                packageName = mediaInformation.packageName
-                appName = mediaInformation.appName
-                // Null album and song names become "", so the Text slots below are null only until
-                // the first media information arrives.
-                albumName = mediaInformation.albumName ?: ""
-                songName = mediaInformation.songName ?: ""
-                canSkipPrevious.value = mediaInformation.isPrevEnabled
-                canSkipNext.value = mediaInformation.isNextEnabled
-                onMediaOpen.value = mediaInformation.onMediaOpen
-                onPrevious.value = mediaInformation.onPrevious
-                onNext.value = mediaInformation.onNext
-                onPlayPause.value = mediaInformation.onPlayPause
-                isPodcast.value = mediaInformation.mediaType == MediaType.PODCAST
-            }
-            it.mediaMetadata?.let { mediaMetadata ->
-
-                val newCoverBitmap: Bitmap? =
-                    if (card.card.getCapsuleBackgroundType(card.background) == CapsuleBackgroundType.COVER_V2 ||
-                        card.card.playerCoverShape != IconShape.NONE
-                    ) {
-                        getMediaCovers(mediaMetadata).second ?: getMediaCovers(mediaMetadata).first
-                    } else if (card.card.playerCardBackgroundType == PlayerBackgroundType.COVER ||
-                        card.card.playerCardBackgroundType == PlayerBackgroundType.COVER_2 ||
-                        card.card.playerCardBackgroundType == PlayerBackgroundType.EDGE_LIGHTING
-                    ) {
-                        getMediaCoverBigger(mediaMetadata)
-                    } else {
-                        getMediaCoverWithoutBackground(mediaMetadata)
-                    }
-
-                // The first metadata emission shows its cover (or nothing) at once, keeps the
-                // theme colors, and switches animationDuration to CapsuleAnimParams.stopDuration
-                // for every later transition. Cover-derived colors start only from the second
-                // emission.
-                if (!isFirstTime) {
-
-                    // On later emissions a null cover changes nothing, so the previous cover and
-                    // colors stay on screen.
-                    newCoverBitmap?.let { coverBit ->
-
-                        val palette: Palette = Palette.from(coverBit).generate()
-
-                        // Each slot mixes the cover's dominant color half and half with its theme
-                        // color. getDominantColor falls back to its argument when the palette
-                        // finds no dominant swatch.
-                        val newEmptyColorOne: Color = Color(
-                            palette.getDominantColor(emptyColorOne.value.toInt())
-                                .blendARGB(emptyColorOne.value.toInt(), 0.5f)
-                        )
-                        val newEmptyColorTwo: Color = Color(
-                            palette.getDominantColor(emptyColorTwo.value.toInt())
-                                .blendARGB(emptyColorTwo.value.toInt(), 0.5f)
-                        )
-                        val newEmptyColorThree: Color = Color(
-                            palette.getDominantColor(emptyColorThree.value.toInt())
-                                .blendARGB(emptyColorThree.value.toInt(), 0.5f)
-                        )
-
-                        colorOne.value = newEmptyColorOne
-                        colorTwo.value = newEmptyColorTwo
-                        colorThree.value = newEmptyColorThree
-                        latestCover.value = coverBit
-                        latestCoverBackground.value =
-                            newCoverBitmap
-                    }
-                } else {
-                    isFirstTime = false
-                    colorOne.value = emptyColorOne
-                    colorTwo.value = emptyColorTwo
-                    colorThree.value = emptyColorThree
-                    latestCover.value = newCoverBitmap
-                    latestCoverBackground.value =
-                        newCoverBitmap
-                    animationDuration = CapsuleAnimParams.stopDuration
-                }
-            }
-        }
+        viewModel.currentMediaStateFlow.collect(
+            PlayerCardMediaCollector(
+                mediaStatus, isPlaying, packageName, appName, songName, albumName, isPodcast,
+                canSkipPrevious, canSkipNext, onMediaOpen, onNext, onPrevious, onPlayPause, card,
+                isFirstTime, animationDurationState, colorThree, latestCover, latestCoverBackground,
+                colorOne, colorTwo, emptyColorOne.value, emptyColorTwo.value, emptyColorThree.value,
+            )
+        )
     }
 
     val colorOneAnimatable = animateColorAsState(
@@ -262,14 +186,14 @@ fun PlayerCard(
     val coverShape = remember(card.card.playerCoverShape) {
         pathUtil.getComposePathShape(
             card.card.playerCoverShape,
-            width = coverShapeSize
+            size = coverShapeSize
         )
     }
 
     val buttonsShape = remember(card.card.playerButtonsShape) {
         pathUtil.getComposePathShape(
             card.card.playerButtonsShape,
-            width = coverShapeSize
+            size = coverShapeSize
         )
     }
 
@@ -398,16 +322,16 @@ fun PlayerCard(
                 PlayerBackgroundType.WAVES -> {
 
                     ThreeWavesVisualizer(
-                        smoothing = isPlaying.value,
+                        isPlaying = isPlaying.value,
                         modifier = Modifier.fillMaxSize(),
                         color = colorOneAnimatable.value,
-                        reduceAnimations = reduceAnimations,
+                        redureAnimations = reduceAnimations,
                     )
                 }
 
                 PlayerBackgroundType.GRADIENT -> {
                     ThreeGradientVisualizer(
-                        smoothing = isPlaying.value,
+                        isPlaying = isPlaying.value,
                         modifier = Modifier
                             .fillMaxSize()
                             .alpha(0.65f),
@@ -534,7 +458,7 @@ fun PlayerCard(
                         if (card.card.playerAppIndicatorType == PlayerAppIndicatorType.SMALL_ICON) {
                             // Draws nothing when no small icon is known for the current package
                             // name.
-                            smallPlayerUtil.getAppSmallIcon(packageName)?.let { appSmallIcon ->
+                            smallPlayerUtil.getAppSmallIcon(packageName.value)?.let { appSmallIcon ->
                                 Icon(
                                     imageVector = ImageVector.vectorResource(appSmallIcon),
                                     contentDescription = null,
@@ -557,7 +481,7 @@ fun PlayerCard(
 
                     // Each change of song name animates the text swap; long titles wrap to two
                     // lines and then end in an ellipsis.
-                    AnimatedContent(targetState = songName) {
+                    AnimatedContent(targetState = songName.value) {
 
                         Text(
                             text = it ?: "",
@@ -571,7 +495,7 @@ fun PlayerCard(
 
                     // The top gap appears only once the album name is non-null, which includes the
                     // empty string.
-                    AnimatedContent(targetState = albumName) {
+                    AnimatedContent(targetState = albumName.value) {
                         Text(
                             text = it ?: "",
                             modifier = Modifier
@@ -805,7 +729,7 @@ fun PlayerCard(
             ) {
                 // RoundedCornerShape(100) uses percent, so the background is drawn as a pill
                 // whatever the text width.
-                appName?.let { appName ->
+                appName.value?.let { appName ->
                     Text(
                         modifier = Modifier
                             .wrapContentSize()

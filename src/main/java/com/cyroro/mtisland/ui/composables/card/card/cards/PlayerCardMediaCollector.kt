@@ -12,38 +12,38 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 class PlayerCardMediaCollector(
-    private val mediaStatus: MutableState<MyMediaState?>,
-    private val isPlaying: MutableState<Boolean?>,
-    private val appPackageName: MutableState<String?>,
+    private val mediaStatus: MutableState<MyMediaState>,
+    private val isPlaying: MutableState<Boolean>,
+    private val appPackageName: MutableState<String>,
     private val appName: MutableState<String?>,
     private val songName: MutableState<String?>,
     private val albumName: MutableState<String?>,
-    private val isPodcast: MutableState<Boolean?>,
-    private val isPrevAvailable: MutableState<Boolean?>,
-    private val isNextAvailable: MutableState<Boolean?>,
+    private val isPodcast: MutableState<Boolean>,
+    private val isPrevAvailable: MutableState<Boolean>,
+    private val isNextAvailable: MutableState<Boolean>,
     private val onMediaOpen: MutableState<(() -> Unit)?>,
     private val onNext: MutableState<(() -> Unit)?>,
     private val onPrev: MutableState<(() -> Unit)?>,
     private val onPlayPause: MutableState<(() -> Unit)?>,
     private val card: CardWithShortcuts,
-    private val firstStart: MutableState<Boolean?>,
-    private val duration: MutableState<Int?>,
-    private val colorThree: MutableState<Color?>,
+    private val firstStart: MutableState<Boolean>,
+    private val duration: MutableState<Int>,
+    private val colorThree: MutableState<Color>,
     private val latestCoverImage: MutableState<Bitmap?>,
     private val latestCoverImageBackground: MutableState<Bitmap?>,
-    private val colorOne: MutableState<Color?>,
-    private val colorTwo: MutableState<Color?>,
+    private val colorOne: MutableState<Color>,
+    private val colorTwo: MutableState<Color>,
     private val defaultColorOne: ULong,
     private val defaultColorTwo: ULong,
     private val defaultColorThree: ULong
 ) : FlowCollector<CurrentMediaInformation?> {
 
     private fun setDefaultColors(
-        colorOneState: MutableState<Color?>,
+        colorOneState: MutableState<Color>,
         defaultColorOne: ULong,
-        colorTwoState: MutableState<Color?>,
+        colorTwoState: MutableState<Color>,
         defaultColorTwo: ULong,
-        colorThreeState: MutableState<Color?>,
+        colorThreeState: MutableState<Color>,
         defaultColorThree: ULong
     ) {
         colorOneState.value = Color(defaultColorOne)
@@ -74,9 +74,8 @@ class PlayerCardMediaCollector(
         delay(if (value?.coverBitmap == null) 1000L else 0L)
 
         if (value?.coverBitmap != null && card.card.playerCoverColors) {
-            // The `!!` throws if firstStart is null, so it must be set before the first emission.
             // Duration 0 on the first start makes the colors jump instead of fading.
-            if (firstStart.value!!) {
+            if (firstStart.value) {
                 duration.value = 0
                 // When the media gives no colorOne or colorTwo, the previous color stays as it is.
                 value.colorOne?.let { colorOne.value = it }
