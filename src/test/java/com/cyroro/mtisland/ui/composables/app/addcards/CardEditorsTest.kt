@@ -1,6 +1,25 @@
 package com.cyroro.mtisland.ui.composables.app.addcards
 
 import android.app.Application
+import androidx.compose.runtime.remember
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.cyroro.mtisland.graph.screen.Screen
+import com.cyroro.mtisland.ui.composables.app.ComposeDriver
+import com.cyroro.mtisland.ui.composables.app.addcards.addbattery.ScreenAddBattery
+import com.cyroro.mtisland.ui.composables.app.addcards.addprogress.ScreenAddProgress
+import com.cyroro.mtisland.ui.composables.app.addcards.addtimer.ScreenAddTimer
+import com.cyroro.mtisland.ui.composables.app.content.cards.CardsScreen
+import com.cyroro.mtisland.ui.composables.app.content.cards.CardsViewModel
+import com.cyroro.mtisland.ui.composables.app.content.dynamiccards.DynamicCardsScreen
+import com.cyroro.mtisland.ui.composables.app.content.dynamiccards.DynamicCardsViewModel
+import kotlinx.coroutines.runBlocking
+import unnamed.ScreenAddSlider
 import com.cyroro.mtisland.model.room.dao.CardItem
 import com.cyroro.mtisland.model.room.dao.enums.CardType
 import com.cyroro.mtisland.model.room.dao.enums.IconShape
@@ -65,5 +84,79 @@ class CardEditorsTest {
             { it.sliderType == SliderType.BRIGHTNESS && it.sliderToggleType == SliderToggleType.FLASHLIGHT && it.toggleShape == IconShape.STAR && it.sliderUiType == SliderUiType.SAMSUNG && !it.sliderHideVolume })
         assertEquals(listOf(SliderType.BRIGHTNESS, SliderToggleType.FLASHLIGHT, IconShape.STAR, SliderUiType.SAMSUNG, false),
             listOf(slider.sliderType, slider.sliderToggleType, slider.toggleShape, slider.sliderUiType, slider.sliderHideVolume))
+    }
+
+    private lateinit var nav: NavHostController
+    private val dynamicCards by lazy { DynamicCardsViewModel(kit.appsUtil, kit.repository, kit.billing) }
+
+    /** The two card lists and the editors they open, each on its route in the app's navigation. */
+    private fun app(start: String) = ComposeDriver {
+        nav = rememberNavController()
+        NavHost(nav, startDestination = start) {
+            composable(Screen.DynamicCards.route) { DynamicCardsScreen(dynamicCards, nav) }
+            composable(Screen.Cards.route) { CardsScreen(remember { CardsViewModel(kit.appsUtil, kit.repository, kit.colors, kit.pathUtil, kit.gestures, kit.billing) }, nav) }
+            composable(Screen.AddBattery.route, arguments = Screen.AddBattery.args) { e ->
+                ScreenAddBattery(remember { AddBatteryViewModel(e.savedStateHandle, kit.repository, kit.appsUtil, kit.colors, kit.screenParameters, kit.billing, kit.gestures, kit.behavior) }, nav)
+            }
+            composable(Screen.AddTimer.route, arguments = Screen.AddTimer.args) { e ->
+                ScreenAddTimer(remember { AddTimerViewModel(e.savedStateHandle, kit.repository, kit.appsUtil, kit.pathUtil, kit.colors, kit.screenParameters, kit.billing, kit.gestures) }, nav)
+            }
+            composable(Screen.AddProgress.route, arguments = Screen.AddProgress.args) { e ->
+                ScreenAddProgress(remember { AddProgressViewModel(e.savedStateHandle, kit.repository, kit.appsUtil, kit.pathUtil, kit.colors, kit.screenParameters, kit.billing, kit.gestures) }, nav)
+            }
+            composable(Screen.AddSlider.route, arguments = Screen.AddSlider.args) { e ->
+                ScreenAddSlider(remember { AddSliderViewModel(e.savedStateHandle, kit.appsUtil, kit.repository, kit.colors, kit.billing, kit.appSettings, kit.gestures) }, nav)
+            }
+            composable(Screen.SelectApps.route, arguments = Screen.SelectApps.args) {}
+        }
+    }
+
+    /** Scrolls the editor's settings list down until text shows. */
+    private fun ComposeDriver.scrollTo(text: String) {
+        repeat(30) {
+            if (text in texts()) return
+            nodes().filter { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+                .forEach { it.config[SemanticsActions.ScrollBy].action!!(0f, 300f) }
+            idle()
+        }
+    }
+
+    /** Opens a dynamic card's editor from the dynamic cards list (seeded as at the app's start), switches its vibration off and returns the card stored. */
+    private fun vibrationOffFromDynamicCards(type: CardType, title: String, off: (CardItem) -> Boolean): Pair<ComposeDriver, CardItem> {
+        val id = runBlocking { kit.repository.seedDefaults(kit.context); kit.repository.cardsDao.getAllDynamicCardsList() }.first { it.type == type }.cardId
+        kit.await { dynamicCards.dynamicCardsState.value.takeIf { it.isNotEmpty() } }
+        val screen = app(Screen.DynamicCards.route)
+        screen.scrollTo(title)
+        screen.click(title)
+        screen.scrollTo("Vibration settings")
+        screen.click("Vibration settings", toggle = true)
+        screen.awaitValue(true) { off(kit.repository.cardsDao.getCardById(id)) }
+        return screen to kit.repository.cardsDao.getCardById(id)
+    }
+
+    @Test
+    fun batteryEditorFromTheDynamicCards() {
+        val (screen, card) = vibrationOffFromDynamicCards(CardType.BATTERY, "Charging indication") { !it.chargeIsVibrationEnabled }
+        assertEquals(false, card.chargeIsVibrationEnabled)
+        screen.click("Use Fahrenheit", toggle = true)
+        assertEquals(true, screen.awaitValue(true) { kit.repository.cardsDao.getCardById(card.cardId).charge_show_f })
+    }
+
+    @Test
+    fun timerEditorFromTheDynamicCards() {
+        val (_, card) = vibrationOffFromDynamicCards(CardType.TIMER, "Timer") { !it.timerIsVibrationEnabled }
+        assertEquals(false, card.timerIsVibrationEnabled)
+    }
+
+    @Test
+    fun sliderEditorOfANewCardFromTheCardsList() {
+        val screen = app(Screen.Cards.route)
+        screen.click("Card type")
+        screen.click("Slider")
+        val card = kit.await { runBlocking { kit.repository.cardsDao.getAllCardsList() }.singleOrNull() }
+        assertEquals(CardType.SLIDER, card.type)
+        screen.scrollTo("Vibration settings")
+        screen.click("Vibration settings", toggle = true)
+        assertEquals(false, screen.awaitValue(false) { kit.repository.cardsDao.getCardById(card.cardId).sliderVibration })
     }
 }
