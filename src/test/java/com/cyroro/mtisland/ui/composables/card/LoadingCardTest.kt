@@ -1,0 +1,66 @@
+package com.cyroro.mtisland.ui.composables.card
+
+import android.app.Application
+import android.app.Notification
+import android.app.PendingIntent
+import android.content.Intent
+import android.os.Process
+import android.service.notification.StatusBarNotification
+import androidx.compose.ui.Modifier
+import com.cyroro.mtisland.model.room.dao.CardItem
+import com.cyroro.mtisland.model.room.dao.CardWithShortcuts
+import com.cyroro.mtisland.model.room.dao.enums.CardType
+import com.cyroro.mtisland.service.Hilt_NotificationService
+import com.cyroro.mtisland.service.NotificationService
+import com.cyroro.mtisland.ui.composables.card.cards.LoadingCard
+import com.cyroro.mtisland.utils.AppsUtil
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The progress card fed by a notification posted to the notification listener. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LoadingCardTest {
+    private val kit = IslandKit()
+    private val controller = Robolectric.buildService(NotificationService::class.java)
+    private val service = controller.get()
+
+    @After
+    fun close() { controller.destroy(); kit.close() }
+
+    @Test
+    fun postedProgressNotificationShowsOnTheCardAndATapOpensIt() {
+        runBlocking { kit.db.cardsDao.insertCardItem(CardItem(type = CardType.LOADING_INDICATION, isEnabled = true, isDynamicCard = true)) }
+        // Hilt's injection stands in for the app component, which the test has none of.
+        Hilt_NotificationService::class.java.getDeclaredField("injected").apply { isAccessible = true }.set(service, true)
+        service.repository = kit.db
+        service.notificationsUtil = kit.progressUtil
+        service.clockUtils = kit.clockUtil
+        service.appsUtil = AppsUtil(kit.context)
+        controller.create()
+
+        val open = Intent(Intent.ACTION_VIEW).setPackage(kit.context.packageName)
+        val notification = Notification.Builder(kit.context, "c").setContentTitle("Download").setContentText("file.zip")
+            .setProgress(200, 50, false).setContentIntent(PendingIntent.getActivity(kit.context, 0, open, PendingIntent.FLAG_IMMUTABLE))
+            .build()
+        val sbn = StatusBarNotification(kit.context.packageName, kit.context.packageName, 1, null, Process.myUid(), 0,
+            notification, Process.myUserHandle(), null, System.currentTimeMillis())
+        // Posted again until the enabled progress card has been read from the database.
+        kit.await {
+            service.onNotificationPosted(sbn, null)
+            Thread.sleep(300)
+            kit.progressUtil.progressCardFlow.value
+        }
+
+        val screen = kit.show { LoadingCard(kit.viewModel, Modifier, CardWithShortcuts(CardItem(type = CardType.LOADING_INDICATION))) }
+        screen.click("file.zip")
+        assertEquals(Intent.ACTION_VIEW, shadowOf(kit.context as Application).nextStartedActivity.action)
+    }
+}
