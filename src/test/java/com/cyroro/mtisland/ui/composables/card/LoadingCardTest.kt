@@ -6,13 +6,10 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.os.Process
 import android.service.notification.StatusBarNotification
-import androidx.compose.ui.Modifier
 import com.cyroro.mtisland.model.room.dao.CardItem
-import com.cyroro.mtisland.model.room.dao.CardWithShortcuts
 import com.cyroro.mtisland.model.room.dao.enums.CardType
 import com.cyroro.mtisland.service.Hilt_NotificationService
 import com.cyroro.mtisland.service.NotificationService
-import com.cyroro.mtisland.ui.composables.card.cards.LoadingCard
 import com.cyroro.mtisland.utils.AppsUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -24,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The progress card fed by a notification posted to the notification listener. */
+/** The progress card's data fed by a notification posted to the notification listener, and its tap. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoadingCardTest {
@@ -36,7 +33,7 @@ class LoadingCardTest {
     fun close() { controller.destroy(); kit.close() }
 
     @Test
-    fun postedProgressNotificationShowsOnTheCardAndATapOpensIt() {
+    fun postedProgressNotificationReachesTheCardAndATapOpensIt() {
         runBlocking { kit.db.cardsDao.insertCardItem(CardItem(type = CardType.LOADING_INDICATION, isEnabled = true, isDynamicCard = true)) }
         // Hilt's injection stands in for the app component, which the test has none of.
         Hilt_NotificationService::class.java.getDeclaredField("injected").apply { isAccessible = true }.set(service, true)
@@ -59,8 +56,12 @@ class LoadingCardTest {
             kit.progressUtil.progressCardFlow.value
         }
 
-        val screen = kit.show { LoadingCard(kit.viewModel, Modifier, CardWithShortcuts(CardItem(type = CardType.LOADING_INDICATION))) }
-        screen.click("file.zip")
+        // What the card shows and what its tap opens (the card's wavy bar animates without end, which the test's
+        // looper cannot idle through, so the card is read through the view model it draws from).
+        val item = kit.viewModel.progressCardFlow.value!!
+        assertEquals("file.zip", item.text)
+        assertEquals(0.25f, item.progress)
+        kit.viewModel.openProgressData(item)
         assertEquals(Intent.ACTION_VIEW, shadowOf(kit.context as Application).nextStartedActivity.action)
     }
 }
