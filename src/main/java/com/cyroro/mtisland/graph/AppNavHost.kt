@@ -22,6 +22,8 @@ import com.cyroro.mtisland.graph.screen.Screen
 import com.cyroro.mtisland.ui.composables.app.chooseapplication.ChooseApplicationScreen
 import com.cyroro.mtisland.ui.composables.app.content.gestures.GesturesScreen
 import com.cyroro.mtisland.ui.composables.app.content.notifications.NotificationsScreen
+import com.cyroro.mtisland.ui.composables.app.choosewidget.ChooseWidgetScreen
+import com.cyroro.mtisland.ui.composables.app.content.notifications.notificationedit.NotificationEditScreen
 import com.cyroro.mtisland.ui.composables.app.decider.DeciderScreen
 import com.cyroro.mtisland.ui.composables.app.dialogs.LeaveReviewDialog
 import com.cyroro.mtisland.ui.composables.app.dialogs.guide.GuideDialog
@@ -115,6 +117,13 @@ fun AppNavHost(viewModel: MainAppViewModel, showUnlock: Boolean) {
         }
         composable(Screen.Notifications.route) {
             NotificationsScreen(navController = navController)
+        }
+        // gestures
+        composable(Screen.ChooseWidget.route, arguments = Screen.ChooseWidget.args) {
+            ChooseWidgetScreen(controller = navController)
+        }
+        composable(Screen.NotificationEdit.route, arguments = Screen.NotificationEdit.args) {
+            NotificationEditScreen(navController = navController)
         }
         dialog(DialogScreen.Guide.route, arguments = DialogScreen.Guide.args) {
             GuideDialog(controller = navController)

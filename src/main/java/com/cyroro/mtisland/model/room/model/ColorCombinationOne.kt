@@ -11,4 +11,7 @@ import androidx.room.PrimaryKey
 data class ColorCombinationOne(
     @PrimaryKey(autoGenerate = true) val id: Long = 0,
     @ColumnInfo(name = "color_day") val colorOne: Int,
-)
+) {
+    /** The colour, as the palettes and previews read it. */
+    val color: Int get() = colorOne
+}

@@ -86,8 +86,8 @@ fun ComposableShape(
         val scope = rememberCoroutineScope()
         TitleColumn(
             modifier = Modifier.padding(top = Margins.outer),
-            titleResourceId = titleResourceId,
-            isChanged = selectedShape != defaultShape
+            titleResource = titleResourceId,
+            showResetButton = selectedShape != defaultShape
         ) {
             // The callback runs before the scroll is launched. The scroll is asynchronous and does
             // not delay the reset.
@@ -127,21 +127,10 @@ fun ComposableShape(
                     "${shape.name}_${index}"
                 },
             ) { itemIndex, shape ->
-                shape.ShapeItem(
-                    itemIndex = itemIndex,
-                    shapes = shapes,
-                    selectedShape = selectedShape,
-                    secondaryContainerColor = secondaryContainerColor,
-                    borderColor = borderColor,
-                    vibrationManager = vibrationManager,
-                    onSelected = onChange,
-                    primaryColor = primaryColor,
-                    primaryContainerColor = primaryContainerColor,
-                    pathUtil = pathUtil,
-                    itemSizePx = itemSizePx,
-                    hasScrolledOnce = hasScrolledOnce,
-
-                    )
+                ChooseShapeItemContent(
+                    shapes, selectedShape, secondaryContainerColor, borderColor, vibrationManager, onChange,
+                    primaryColor, primaryContainerColor, pathUtil, itemSizePx, hasScrolledOnce
+                ).invoke(this, itemIndex)
             }
         }
     }

@@ -18,26 +18,35 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.cyroro.mtisland.graph.dialog.DialogScreen
 import com.cyroro.mtisland.graph.screen.Screen
-import com.cyroro.mtisland.model.datastore.DataStoreBehaviorSettings
-import com.cyroro.mtisland.model.datastore.DataStoreRepositoryBilling
-import com.cyroro.mtisland.model.datastore.TestStores
 import com.cyroro.mtisland.model.datastore.model.AccessibilityAction
 import com.cyroro.mtisland.model.datastore.model.GestureMediaAction
 import com.cyroro.mtisland.model.datastore.model.NotificationType
 import com.cyroro.mtisland.model.datastore.model.ScreenParameters
-import com.cyroro.mtisland.model.datastore.proto.GesturesSerializer
 import com.cyroro.mtisland.model.datastore.proto.NotificationsSerializer
-import com.cyroro.mtisland.model.datastore.repsitory.DataStoreConst
-import com.cyroro.mtisland.model.datastore.repsitory.gestures.DataStoreRepositoryGestures
+import com.cyroro.mtisland.model.datastore.DataStoreRepositoryCapsuleSettings
+import com.cyroro.mtisland.ui.composables.app.CardsTestKit
+import com.cyroro.mtisland.ui.composables.app.ComposeDriver
+import com.cyroro.mtisland.ui.composables.app.choosewidget.ChooseWidgetScreen
+import com.cyroro.mtisland.ui.composables.app.content.notifications.notificationedit.NotificationEditScreen
+import com.cyroro.mtisland.ui.composables.app.content.notifications.notificationedit.NotificationEditViewModel
+import com.cyroro.mtisland.widget.WidgetPickerViewModel
+import android.app.Activity
+import android.content.Intent
 import com.cyroro.mtisland.model.datastore.repsitory.notifications.DataStoreRepositoryNotifications
 import com.cyroro.mtisland.ui.composables.CardGesture
+import com.cyroro.mtisland.ui.composables.app.chooseapplication.ChooseApplicationScreen
 import com.cyroro.mtisland.ui.composables.app.chooseapplication.ChooseApplicationViewModel
+import com.cyroro.mtisland.ui.composables.app.composeRoot
+import com.cyroro.mtisland.ui.composables.app.all
+import com.cyroro.mtisland.ui.composables.app.label
 import com.cyroro.mtisland.ui.composables.app.content.gestures.GesturesScreen
 import com.cyroro.mtisland.ui.composables.app.content.gestures.GesturesViewModel
 import com.cyroro.mtisland.ui.composables.app.content.gestures.gestureedit.GestureEditViewModel
@@ -59,15 +68,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Gestures list and editor, choosing the app and the widget, notification events; no app nav host yet, so each screen runs in a NavHost of the test's own. */
+/** Gestures list and editor, choosing the app and the widget, notification events; the screens run in a NavHost over the app's routes (graph/AppNavHost), their view models over the test's stores. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, qualifiers = "w411dp-h2400dp")
 class GesturesAndEventsTest {
-    private val stores = TestStores()
-    private val const = DataStoreConst()
-    private val behavior = DataStoreBehaviorSettings(stores.prefs, const)
-    private val billing = DataStoreRepositoryBilling(stores.prefs)
-    private val gestures = DataStoreRepositoryGestures(stores.scope, stores.proto("gestures.pb", GesturesSerializer), behavior)
+    private val kit = CardsTestKit()
+    private val stores = kit.stores
+    private val const = kit.const
+    private val behavior = kit.behavior
+    private val billing = kit.billing
+    private val gestures = kit.gestures
     private val notifications = DataStoreRepositoryNotifications(stores.proto("notifications.pb", NotificationsSerializer), const)
     private val context = stores.context
     private val widgetManager = AppWidgetManager.getInstance(context)
@@ -75,7 +85,35 @@ class GesturesAndEventsTest {
     private lateinit var nav: NavHostController
 
     @After
-    fun close() = stores.close()
+    fun close() = kit.close()
+
+    /** The app's gesture and event routes, as graph/AppNavHost holds them. */
+    private fun openRoutes(start: String): ComposeDriver {
+        val capsule = DataStoreRepositoryCapsuleSettings(stores.prefs, const)
+        return ComposeDriver {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = start) {
+                composable(Screen.Gestures.route) { GesturesScreen(viewModel { GesturesViewModel(behavior, billing, gestures, widgetsUtil) }, nav) }
+                composable(Screen.ChooseApplication.route, arguments = Screen.ChooseApplication.args) {
+                    ChooseApplicationScreen(viewModel {
+                        ChooseApplicationViewModel(createSavedStateHandle(), ScreenParameters(context), AppsUtil(context), gestures, kit.pathUtil)
+                    }, nav)
+                }
+                composable(Screen.ChooseWidget.route, arguments = Screen.ChooseWidget.args) {
+                    ChooseWidgetScreen(viewModel {
+                        WidgetPickerViewModel(createSavedStateHandle(), ScreenParameters(context), widgetsUtil, gestures, kit.appSettings, kit.pathUtil, widgetManager, AppWidgetHost(context, 1), kit.colors)
+                    }, nav)
+                }
+                composable(Screen.Notifications.route) { NotificationsScreen(viewModel { NotificationsViewModel(notifications, billing) }, nav) }
+                composable(Screen.NotificationEdit.route, arguments = Screen.NotificationEdit.args) {
+                    NotificationEditScreen(viewModel {
+                        NotificationEditViewModel(createSavedStateHandle(), billing, notifications, capsule, kit.repository, kit.colors, AppsUtil(context))
+                    }, nav)
+                }
+                composable(DialogScreen.UnlockPro.route) {}
+            }
+        }
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -217,5 +255,46 @@ class GesturesAndEventsTest {
         generateSequence(enableAll) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         waitFor { eventOn(NotificationType.LOW_BATTERY) && eventOn(NotificationType.CHARGING) }
         assertTrue(eventOn(NotificationType.AIRPLANE_OFF))
+    }
+
+    @Test
+    fun eventOpenedFromTheListKeepsItsCapsuleSettings() {
+        val screen = openRoutes(Screen.Notifications.route)
+        screen.clickAny("Headphones")
+        assertEquals(Screen.NotificationEdit.route, nav.currentDestination?.route)
+        screen.click("Show headphones battery")
+        assertTrue(screen.awaitValue(true) { runBlocking { notifications.getNotificationSettings(NotificationType.HEADPHONES).first().showHeadphonesBattery } })
+        assertFalse(runBlocking { notifications.getNotificationSettings(NotificationType.CHARGING).first().showHeadphonesBattery })
+    }
+
+    private fun weatherWidget() = AppWidgetProviderInfo().apply {
+        provider = ComponentName("com.example.weather", "com.example.weather.Widget")
+        minWidth = 1; minHeight = 1
+    }.also { shadowOf(widgetManager).addInstalledProvider(it) }
+
+    @Test
+    fun widgetPickedOnTheChooseWidgetScreenIsSavedOnTheGesture() {
+        val provider = weatherWidget()
+        val screen = openRoutes(Screen.Gestures.route)
+        screen.activity.runOnUiThread { nav.navigate(Screen.ChooseWidget.createRoute(CardGesture.LONG_PRESS)) }
+        screen.click("com.example.weather")
+        screen.click("1x1")
+        val pick = shadowOf(screen.activity).nextStartedActivityForResult
+        assertEquals(AppWidgetManager.ACTION_APPWIDGET_PICK, pick.intent.action)
+        val id = pick.intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1)
+        shadowOf(widgetManager).bindAppWidgetId(id, provider.provider)
+        shadowOf(screen.activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
+        assertEquals(id, screen.awaitValue(id) { gestureOf(CardGesture.LONG_PRESS).widgetId })
+    }
+
+    /** Clicks the clickable node at or above some node labelled [label] (by text or description). */
+    private fun ComposeDriver.clickAny(label: String) {
+        repeat(50) {
+            val target = activity.window.decorView.composeRoot().all().filter { it.label() == label }
+                .firstNotNullOfOrNull { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
+            if (target != null) return target.config[SemanticsActions.OnClick].action!!.invoke().let { idle() }
+            idle()
+        }
+        error("nothing to click at \"$label\"")
     }
 }

@@ -19,7 +19,7 @@ object MenuItemsUtil {
      * The ids are listed in reverse order, so list position 0 holds id 1. Moving an entry changes
      * its position but not its id.
      */
-    fun getWifiConnectIconTypeSettings(): SelectMenuSettings =
+    val wifiConnectIconTypeSettings: SelectMenuSettings get() =
         SelectMenuSettings(
             titleResId = R.string.notification_icon_right,
             selectedIndex = 0,
@@ -32,7 +32,7 @@ object MenuItemsUtil {
     /**
      * This uses the same reversed order as the connect menu: id 1 comes first and id 0 second.
      */
-    fun getWifiDisconnetIconTypeSettings(): SelectMenuSettings =
+    val wifiDisconnetIconTypeSettings: SelectMenuSettings get() =
         SelectMenuSettings(
             titleResId = R.string.notification_icon_right,
             selectedIndex = 0,
@@ -42,7 +42,7 @@ object MenuItemsUtil {
             )
         )
 
-    fun getBluetoothIconTypeSettings(): SelectMenuSettings =
+    val bluetoothIconTypeSettings: SelectMenuSettings get() =
         SelectMenuSettings(
             titleResId = R.string.notification_icon_right,
             selectedIndex = 0,
@@ -53,7 +53,7 @@ object MenuItemsUtil {
             )
         )
 
-    fun getWarningIconTypeSettings(): SelectMenuSettings =
+    val warningIconTypeSettings: SelectMenuSettings get() =
         SelectMenuSettings(
             titleResId = R.string.notification_icon_right,
             selectedIndex = 0,
@@ -69,7 +69,7 @@ object MenuItemsUtil {
             )
         )
 
-    fun getUnlockIconTypeSettings(): SelectMenuSettings =
+    val unlockIconTypeSettings: SelectMenuSettings get() =
         SelectMenuSettings(
             titleResId = R.string.notification_icon_left,
             selectedIndex = 0,
@@ -88,7 +88,7 @@ object MenuItemsUtil {
     /**
      * This has the same items in the same order as getAirplaneOnIconTypeSettings, with id 1 first.
      */
-    fun getAirplaneOffIconTypeSettings(): SelectMenuSettings =
+    val airplaneOffIconTypeSettings: SelectMenuSettings get() =
         SelectMenuSettings(
             titleResId = R.string.notification_icon_right,
             selectedIndex = 0,
@@ -98,7 +98,7 @@ object MenuItemsUtil {
             )
         )
 
-    fun getAirplaneOnIconTypeSettings(): SelectMenuSettings =
+    val airplaneOnIconTypeSettings: SelectMenuSettings get() =
         SelectMenuSettings(
             titleResId = R.string.notification_icon_right,
             selectedIndex = 0,
@@ -108,7 +108,7 @@ object MenuItemsUtil {
             )
         )
 
-    fun getBatteryLowIconTypeSettings(): SelectMenuSettings =
+    val batteryLowIconTypeSettings: SelectMenuSettings get() =
         SelectMenuSettings(
             titleResId = R.string.notification_icon_right,
             selectedIndex = 0,
@@ -128,7 +128,7 @@ object MenuItemsUtil {
      * Ids match list positions here, so 4 points at ic_battery_1 whether it is read as a position
      * or as an id.
      */
-    fun getBatteryIconTypeSettings(): SelectMenuSettings =
+    val batteryIconTypeSettings: SelectMenuSettings get() =
         SelectMenuSettings(
             titleResId = R.string.notification_icon_right,
             selectedIndex = 4,
@@ -142,7 +142,7 @@ object MenuItemsUtil {
             )
         )
 
-    fun getCompleteIconTypeSettings(): SelectMenuSettings =
+    val completeIconTypeSettings: SelectMenuSettings get() =
         SelectMenuSettings(
             titleResId = R.string.notification_icon_right,
             selectedIndex = 0,
@@ -155,7 +155,7 @@ object MenuItemsUtil {
             )
         )
 
-    fun getHeadphohesIconTypeSettings(): SelectMenuSettings =
+    val headphohesIconTypeSettings: SelectMenuSettings get() =
         SelectMenuSettings(
             titleResId = R.string.notification_icon_left,
             selectedIndex = 0,
@@ -168,7 +168,7 @@ object MenuItemsUtil {
             )
         )
 
-    fun getHeadphohesDisconnectIconTypeSettings(): SelectMenuSettings =
+    val headphohesDisconnectIconTypeSettings: SelectMenuSettings get() =
         SelectMenuSettings(
             titleResId = R.string.notification_icon_left,
             selectedIndex = 0,
@@ -235,7 +235,7 @@ object MenuItemsUtil {
             }
         )
 
-    fun getDischargingIconTypeSettings(): SelectMenuSettings =
+    val dischargingIconTypeSettings: SelectMenuSettings get() =
         SelectMenuSettings(
             titleResId = R.string.notification_icon_left,
             selectedIndex = 0,
@@ -250,7 +250,7 @@ object MenuItemsUtil {
             )
         )
 
-    fun getChargingIconTypeSettings(): SelectMenuSettings =
+    val chargingIconTypeSettings: SelectMenuSettings get() =
         SelectMenuSettings(
             titleResId = R.string.notification_icon_left,
             selectedIndex = 0,
@@ -270,7 +270,7 @@ object MenuItemsUtil {
      * and 12, so entries can be reordered without changing their ids. A new entry needs an id that
      * is not already used in this list.
      */
-    fun getPressGestureToggleTypeSettings() = SelectMenuSettings(
+    val pressGestureToggleTypeSettings: SelectMenuSettings get() = SelectMenuSettings(
         titleResId = R.string.press_gesture_type,
         selectedIndex = 0,
         items = listOf(
@@ -351,7 +351,7 @@ object MenuItemsUtil {
      * NONE is the default, and its ordinal equals its id because of how the ids are assigned
      * below.
      */
-    fun getSliderToggleTypeSettings(): SelectMenuSettings =
+    val sliderToggleTypeSettings: SelectMenuSettings get() =
         SelectMenuSettings(
             titleResId = R.string.add_slider_toggle_type,
             selectedIndex = SliderToggleType.NONE.ordinal,
@@ -432,7 +432,7 @@ object MenuItemsUtil {
     /**
      * SAMSUNG is offered but is never the default.
      */
-    fun getSliderUiTypeSettings(): SelectMenuSettings =
+    val sliderUiTypeSettings: SelectMenuSettings get() =
         SelectMenuSettings(
             titleResId = R.string.add_slider_slider_style,
             selectedIndex = if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.VANILLA_ICE_CREAM) {

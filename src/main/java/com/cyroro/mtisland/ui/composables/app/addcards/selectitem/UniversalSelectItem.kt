@@ -36,16 +36,16 @@ fun UniversalSelectItem(
         // LazyListState takes whole-pixel offsets, so the dp margin is rounded to Int here.
         val rowOffsetPx = with(density) { Margins.rowOffset.roundToPx() }
         val items = settings.items
-        val defaultItemId = settings.defaultItemId
+        val defaultItemId = settings.selectedIndex
         // Start at the selected item, falling back to the default one, then to the first
         val selectedIndex = remember(items, selectedItemId, defaultItemId) {
             val found = settings.items.indexOfFirst { it.id == selectedItemId }
             if (found != -1) found
-            else settings.items.indexOfFirst { it.id == settings.defaultItemId }.takeIf { it != -1 } ?: 0
+            else settings.items.indexOfFirst { it.id == settings.selectedIndex }.takeIf { it != -1 } ?: 0
         }
         // Remembered without keys, so it is computed on first composition only.
         val defaultIndex = remember {
-            settings.items.indexOfFirst { it.id == settings.defaultItemId }
+            settings.items.indexOfFirst { it.id == settings.selectedIndex }
         }
         val surfaceBright = MaterialTheme.colorScheme.surfaceBright
         val secondary = MaterialTheme.colorScheme.secondary
@@ -64,10 +64,10 @@ fun UniversalSelectItem(
         // leaves composition.
         TitleColumn(
             modifier = Modifier.padding(top = Margins.outer),
-            text = settings.titleName,
-            resetVisible = selectedItemId != settings.defaultItemId,
+            titleResource = settings.titleResId,
+            showResetButton = selectedItemId != settings.selectedIndex,
             onReset = {
-                onChange(settings.defaultItemId)
+                onChange(settings.selectedIndex)
                 scope.launch {
                     scrollToDefault(listState, defaultIndex, rowOffsetPx, settings)
                 }
@@ -99,18 +99,9 @@ fun UniversalSelectItem(
                 items = settings.items,
                 key = { index, option -> "${option.id}_$index" }
             ) { index, option ->
-                UniversalSelectItemContent(
-                    items = settings.items,
-                    selected = selectedItemId,
-                    colorSecondary = secondaryContainer,
-                    colorSurfaceBright = surfaceBright,
-                    colorPrimary = primary,
-                    colorOnSecondary = secondary,
-                    vibrationManager = vibrationManager,
-                    onSelect = onChange,
-                    index = index,
-                    select = option,
-                )
+                with(UniversalSelectItemContent(settings.items, selectedItemId, secondaryContainer, surfaceBright, primary, secondary, vibrationManager) { onChange(it.id) }) {
+                    invoke(index)
+                }
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.cyroro.mtisland.ui.composables.app.addcards.selectitem
 
+import androidx.compose.animation.Animatable
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.foundation.background
@@ -19,6 +20,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -29,7 +31,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.CoroutineScope
@@ -80,7 +85,7 @@ class UniversalSelectItemContent(
 
             // Animates background, corners and width whenever the selection state changes
             val onDismiss = remember<suspend CoroutineScope.() -> Unit>(selectedItem, colorBackground, colorBackgroundSelected, cornerShape, animation, colorBackgroundNormal) {{
-                UniversalSelectItemAnimation(dismissed, selectedItem, colorBackground, colorBackgroundSelected, cornerShape, animation, colorBackgroundNormal)
+                applySelectionAnimations(dismissed, selectedItem, colorBackground, colorBackgroundSelected, cornerShape, animation, colorBackgroundNormal)
             }}
 
             // Keyed on the state object rather than its value, so the animation restarts only when
@@ -187,4 +192,19 @@ class UniversalSelectItemContent(
             }
         }
     }
+}
+
+/** Clears the first-composition flag, so later selection changes animate. */
+private fun UniversalSelectItemDismiss(isFirstCompose: MutableState<Boolean>) {
+    isFirstCompose.value = false
+}
+
+private fun UniversalSelectItemClick(vm: VibrationManagerI, onChange: (SelectItem) -> Unit, item: SelectItem): () -> Unit = {
+    vm.mediumVib()
+    onChange(item)
+}
+
+private fun UniversalSelectItemSemantics(text: String, state: String): SemanticsPropertyReceiver.() -> Unit = {
+    contentDescription = text
+    stateDescription = state
 }

@@ -41,8 +41,8 @@ Column(
         // Click rows never count toward isChanged, since they carry no default to compare against.
         TitleColumn(
             modifier = Modifier.padding(top = Margins.outer),
-            titleId = titleResource,
-            isChanged = isChanged,
+            titleResource = titleResource,
+            showResetButton = isChanged,
             onReset = { onReset() }
         )
 
@@ -77,9 +77,9 @@ Column(
                             bottom = 0.dp
                         )
                         .clip(currentShape),
-                    titleId = item.titleResource,
-                    description = item.descriptionResource,
-                    showSwitch = item.isEnabled,
+                    textResource = item.titleResource,
+                    descriptionResource = item.descriptionResource,
+                    isEnabled = item.isEnabled,
                     onClick = item.onClick
                 )
 
@@ -92,7 +92,7 @@ Column(
                             bottom = 0.dp
                         )
                         .clip(currentShape),
-                    titleId = item.titleResource,
+                    titleResource = item.titleResource,
                     onClick = item.onClick,
                 )
 
@@ -105,9 +105,9 @@ Column(
                             bottom = 0.dp
                         )
                         .clip(currentShape),
-                    titleId = item.titleResource,
-                    description = item.descriptionResource,
-                    selectedElement = item.selectedResource,
+                    textResource = item.titleResource,
+                    descriptionResource = item.descriptionResource,
+                    selectedResource = item.selectedResource,
                     items = item.itemsChoose
                 )
             }

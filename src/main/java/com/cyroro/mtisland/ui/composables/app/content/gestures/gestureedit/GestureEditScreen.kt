@@ -106,7 +106,7 @@ fun GestureEditScreen(
     controller: NavHostController = rememberNavController()
 ) {
     val context = LocalContext.current
-    val isProVersion = viewModel.isPro().collectAsState()
+    val isProVersion = viewModel.isPro.collectAsState()
     val vibrationManager = LocalVibrationManager.current
     val screenParameters = LocalScreenParameters.current
     val gestureElement = viewModel.gestureFlow.collectAsState()
@@ -737,7 +737,7 @@ fun GestureEditScreen(
                     // The Done button hides while the keyboard is open, so it does not sit over
                     // the intent and QR text fields. The navigation bar height is added to its
                     // padding only in portrait. In landscape only the fab margin applies.
-                    AnimatedVisibility(
+                    androidx.compose.animation.AnimatedVisibility(
                         modifier = Modifier
                             .align(Alignment.BottomCenter)
                             .padding(
