@@ -158,7 +158,8 @@ class GesturesAndEventsTest {
 
     @Test
     fun gestureIsEnabledAndDisabledWithProAndOpensUnlockWithout() {
-        val activity = show { GesturesScreen(GesturesViewModel(behavior, billing, gestures, widgetsUtil), it) }
+        val list = GesturesViewModel(behavior, billing, gestures, widgetsUtil)
+        val activity = show { GesturesScreen(list, it) }
         waitFor { nodes(activity).any { n -> hasText(n, "Swipe left") } }
 
         clickSwitchOf(activity, "Swipe left")
@@ -166,6 +167,7 @@ class GesturesAndEventsTest {
         assertFalse(gestureOf(CardGesture.SWIPE_LEFT).isEnabled)
 
         runBlocking { billing.saveProStatus(true) }
+        waitFor { list.isPro.value == true }
         nav.popBackStack()
         waitFor { nodes(activity).any { n -> hasText(n, "Swipe left") } }
         clickSwitchOf(activity, "Swipe left")
@@ -265,6 +267,27 @@ class GesturesAndEventsTest {
         screen.click("Show headphones battery")
         assertTrue(screen.awaitValue(true) { runBlocking { notifications.getNotificationSettings(NotificationType.HEADPHONES).first().showHeadphonesBattery } })
         assertFalse(runBlocking { notifications.getNotificationSettings(NotificationType.CHARGING).first().showHeadphonesBattery })
+    }
+
+    @Test
+    fun eventTurnedOnInItsEditorIsTheOnlyOneOnWithoutProAndJoinsTheOthersWithPro() {
+        runBlocking { notifications.setStatus(true, NotificationType.CHARGING) }
+        fun editor(type: NotificationType) = NotificationEditViewModel(
+            SavedStateHandle(mapOf(Screen.NOTIFICATION_TYPE_ARGUMENT to type.ordinal)), billing, notifications,
+            DataStoreRepositoryCapsuleSettings(stores.prefs, const), kit.repository, kit.colors, AppsUtil(context)
+        )
+        val wifi = editor(NotificationType.WIFI_CONNECTED)
+        kit.await { wifi.isPro.value.takeIf { !it && wifi.notificationSettings.value != null } }
+        wifi.enableDisableNotification()
+        assertTrue(kit.await { eventOn(NotificationType.WIFI_CONNECTED).takeIf { it } })
+        assertFalse(eventOn(NotificationType.CHARGING))
+
+        runBlocking { billing.saveProStatus(true) }
+        val charging = editor(NotificationType.CHARGING)
+        kit.await { charging.isPro.value.takeIf { it } }
+        charging.enableDisableNotification()
+        assertTrue(kit.await { eventOn(NotificationType.CHARGING).takeIf { it } })
+        assertTrue(eventOn(NotificationType.WIFI_CONNECTED))
     }
 
     private fun weatherWidget() = AppWidgetProviderInfo().apply {
