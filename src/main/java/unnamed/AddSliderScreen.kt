@@ -220,7 +220,7 @@ fun ScreenAddSlider(
                             }
                         }
                         item {
-                            val settings = remember { MenuItemsUtil.getSliderUiTypeSettings() }
+                            val settings = remember { MenuItemsUtil.sliderUiTypeSettings }
                             // The same ordinal-to-position rule applies here: sliderUiTypeSettings
                             // must follow SliderUiType's declaration order.
                             val ordinal = cardState.card.sliderUiType.ordinal
@@ -270,7 +270,7 @@ fun ScreenAddSlider(
                             )
                         }
                         item {
-                            val settings = remember { MenuItemsUtil.getSliderToggleTypeSettings() }
+                            val settings = remember { MenuItemsUtil.sliderToggleTypeSettings }
                             // The same ordinal-to-position rule applies here:
                             // sliderToggleTypeSettings must follow SliderToggleType's declaration
                             // order.

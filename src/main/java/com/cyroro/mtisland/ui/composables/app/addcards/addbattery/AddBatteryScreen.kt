@@ -184,7 +184,7 @@ fun ScreenAddBattery(
                         item {
                             // Remembered without keys, so the menu definition is read once per
                             // item composition and not re-fetched on each recomposition.
-                            val menuItem = remember { MenuItemsUtil.getChargingIconTypeSettings() }
+                            val menuItem = remember { MenuItemsUtil.chargingIconTypeSettings }
                             UniversalSelectItem(
                                 settings = menuItem,
                                 selectedItemId = cardState.card.chargeCapsuleLeftContentId.toInt(),
@@ -194,7 +194,7 @@ fun ScreenAddBattery(
                             )
                         }
                         item {
-                            val menuItem = remember { MenuItemsUtil.getBatteryIconTypeSettings() }
+                            val menuItem = remember { MenuItemsUtil.batteryIconTypeSettings }
                             UniversalSelectItem(
                                 settings = menuItem,
                                 selectedItemId = cardState.card.chargeCapsuleRightContentId.toInt(),
