@@ -72,14 +72,14 @@ fun ChangeCardColorBottomSheet(
     BottomSheetContainer {
         ColorsAppBar(
             if (changeType == 0L) R.string.change_capsule_mini_color_title else R.string.change_capsule_color_title,
-            isNightPreview = isNightPreview.value,
-            changeTheme = { viewModel.changePreviewMode(it) })
+            isNight = isNightPreview.value,
+            onSwitch = { viewModel.changePreviewMode(it) })
         ChangeIslandColorPreview(
             isNightPreview = isNightPreview.value,
-            outlineEnabled = outlineEnabled.value == true,
-            shadowEnabled = shadowEnabled.value == true,
-            colorsMap = colorsState.value,
-            settings = islandColorSettings.value,
+            isOutlineEnabled = outlineEnabled.value == true,
+            isShadowEnabled = shadowEnabled.value == true,
+            colors = colorsState.value,
+            islandBackgroundSettings = islandColorSettings.value,
             animDuration = animDuration.value,
         )
         // The selected combination, default flag and transparency all follow the preview mode, so
@@ -90,40 +90,40 @@ fun ChangeCardColorBottomSheet(
             if (isNightPreview.value) islandColorSettings.value.isNightDefault else islandColorSettings.value.isDayDefault
         // Shadow is editable only in day preview and outline only in night preview; both switches
         // show as off unless their value is true.
-        UniversalSettingsList(title = R.string.card_color_shadow_and_outline_title, onResetClick = { viewModel.reset() }, settings = listOf(
+        UniversalSettingsList(titleResource = R.string.card_color_shadow_and_outline_title, onReset = { viewModel.reset() }, settingsList = listOf(
             UniversalSettingsSwitch(
                 R.string.card_color_shadow,
                 -1,
-                isOn = shadowEnabled.value == true,
-                enabled = !isNightPreview.value,
-                switchState = { viewModel.setShadow(it) }),
+                isEnabled = shadowEnabled.value == true,
+                defaultIsEnabled = !isNightPreview.value,
+                onClick = { viewModel.setShadow(it) }),
             UniversalSettingsSwitch(
                 R.string.card_color_outline,
                 -1,
-                isOn = outlineEnabled.value == true,
-                enabled = isNightPreview.value,
-                switchState = { viewModel.setOutline(it) })
+                isEnabled = outlineEnabled.value == true,
+                defaultIsEnabled = isNightPreview.value,
+                onClick = { viewModel.setOutline(it) })
         ))
         ChangeCapsuleColorTemplate(
             true,
             animDuration.value,
             R.string.add_card_colors,
             isNightPreview = isNightPreview.value,
-            colorsMap = colorsState.value,
-            selectedTemplateId = colorId,
+            colors = colorsState.value,
+            currentColorId = colorId,
             isDefault = isDefault,
             0L,
-            changeSelectedTemplateId = { currentSelected, default ->
+            onChangeColor = { currentSelected, default ->
                 viewModel.setColorCombination(
                     currentSelected, default
                 )
             },
-            addNewTemplate = { viewModel.showColorPicker() },
-            deleteTemplateItem = { viewModel.deleteColorCombination(it) },
-            resetAllCombinations = { viewModel.setColorCombination(0L, true) })
+            onCreateNewColor = { viewModel.showColorPicker() },
+            onDeleteColor = { viewModel.deleteColorCombination(it) },
+            onReset = { viewModel.setColorCombination(0L, true) })
         ChangeIslandColorTransprency(
-            value = if (isNightPreview.value) islandColorSettings.value.nightColorTransparency else islandColorSettings.value.dayColorTransparency,
-            switchState = { value ->
+            currentTransparency = if (isNightPreview.value) islandColorSettings.value.nightColorTransparency else islandColorSettings.value.dayColorTransparency,
+            onChangeTransparency = { value ->
                 viewModel.setTransparency(value.roundToTenths())
             },
         )

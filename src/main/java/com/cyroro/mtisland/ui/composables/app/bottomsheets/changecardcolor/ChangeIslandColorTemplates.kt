@@ -357,7 +357,7 @@ fun SinglePalette(
         // The clip comes before combinedClickable, so the press ripple follows the rounded shape.
         val innerModifier = Modifier
             .background(
-                color = Color(color.color),
+                color = Color(color.colorOne),
                 shape = RoundedCornerShape(corner)
             )
             .fillMaxSize()
@@ -370,7 +370,7 @@ fun SinglePalette(
             .let {
                 // An exact ARGB match with the surface color gets an outline, because otherwise
                 // the swatch would blend into the row background.
-                if (colorScheme.surfaceBright.toArgb() == color.color) {
+                if (colorScheme.surfaceBright.toArgb() == color.colorOne) {
                     it.then(
                         Modifier.border(
                             Sizes.borderWidthForBlackAreas,

@@ -116,8 +116,8 @@ fun ChangeIslandColorTransprency(
             verticalAlignment = Alignment.Top
         ) {
             CustomButton(
-                icon = R.drawable.ic_minus,
-                descriptionRes = R.string.accessibility_decrease
+                resourceDrawable = R.drawable.ic_minus,
+                descriptionResource = R.string.accessibility_decrease
             ){
                 // A step that would go below 0 is dropped rather than clamped. For example, at
                 // 0.05 nothing happens.
@@ -141,8 +141,8 @@ fun ChangeIslandColorTransprency(
             )
 
             CustomButton(
-                icon = R.drawable.ic_plus,
-                descriptionRes = R.string.accessibility_increase
+                resourceDrawable = R.drawable.ic_plus,
+                descriptionResource = R.string.accessibility_increase
             ){
                 // A step that would go above 1 is dropped rather than clamped. For example, at
                 // 0.95 nothing happens.
