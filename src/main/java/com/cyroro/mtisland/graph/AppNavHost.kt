@@ -32,11 +32,22 @@ import com.cyroro.mtisland.ui.composables.app.profiles.ScreenProfilesScreen
 import com.cyroro.mtisland.ui.composables.app.profilesettings.ProfileSettingsScreen
 import com.cyroro.mtisland.ui.composables.app.edit.editcorners.EditCornerRadiusScreen
 import com.cyroro.mtisland.ui.composables.app.edit.editcapsule.EditCapsuleScreen
+import com.cyroro.mtisland.ui.composables.app.edit.debugging.EditCapsuleDebugging
+import com.cyroro.mtisland.ui.composables.app.bottomsheets.changecardcolor.ChangeCardColorBottomSheet
 import com.cyroro.mtisland.ui.theme.MyApplicationTheme
 import com.cyroro.mtisland.utils.LocalAppColorsContainer
 import com.cyroro.mtisland.utils.LocalAppDarkTheme
 import com.cyroro.mtisland.utils.LocalPathUtil
 import com.cyroro.mtisland.ui.composables.app.content.cards.CardsScreen
+import com.cyroro.mtisland.ui.composables.app.content.dynamiccards.DynamicCardsScreen
+import com.cyroro.mtisland.ui.composables.app.addcards.selectappslist.SelectAppsScreen
+import com.cyroro.mtisland.graph.bottomsheet.BottomSheet
+import com.cyroro.mtisland.ui.composables.app.addcards.addbattery.ScreenAddBattery
+import com.cyroro.mtisland.ui.composables.app.addcards.addprogress.ScreenAddProgress
+import com.cyroro.mtisland.ui.composables.app.addcards.addtimer.ScreenAddTimer
+import com.cyroro.mtisland.ui.composables.app.bottomsheets.changecolor.ColorsBottomSheet
+import com.cyroro.mtisland.ui.composables.app.dialogs.colorpicker.ColorPickerDialog
+import unnamed.ScreenAddSlider
 import com.cyroro.mtisland.utils.isNight
 import com.cyroro.mtisland.utils.openLink
 
@@ -121,6 +132,12 @@ fun AppNavHost(viewModel: MainAppViewModel, showUnlock: Boolean) {
         composable(Screen.EditCapsule.route, arguments = Screen.EditCapsule.args) {
             EditCapsuleScreen(controller = navController)
         }
+        composable(Screen.EditCapsuleDebugging.route) {
+            EditCapsuleDebugging(controller = navController)
+        }
+        composable(BottomSheet.ChangeIslandColor.route, arguments = BottomSheet.ChangeIslandColor.args) {
+            ChangeCardColorBottomSheet(navController = navController)
+        }
         dialog(DialogScreen.Guide.route, arguments = DialogScreen.Guide.args) {
             GuideDialog(controller = navController)
         }
@@ -129,6 +146,31 @@ fun AppNavHost(viewModel: MainAppViewModel, showUnlock: Boolean) {
         }
         dialog(DialogScreen.GuideProfile.route) {
             GuideProfileDialog(controller = navController)
+        }
+        // cards
+        composable(Screen.DynamicCards.route) {
+            DynamicCardsScreen(navController = navController)
+        }
+        composable(Screen.SelectApps.route, arguments = Screen.SelectApps.args) {
+            SelectAppsScreen(navController = navController)
+        }
+        composable(Screen.AddBattery.route, arguments = Screen.AddBattery.args) {
+            ScreenAddBattery(controller = navController)
+        }
+        composable(Screen.AddTimer.route, arguments = Screen.AddTimer.args) {
+            ScreenAddTimer(controller = navController)
+        }
+        composable(Screen.AddProgress.route, arguments = Screen.AddProgress.args) {
+            ScreenAddProgress(controller = navController)
+        }
+        composable(Screen.AddSlider.route, arguments = Screen.AddSlider.args) {
+            ScreenAddSlider(controller = navController)
+        }
+        composable(BottomSheet.AddEditColor.route, arguments = BottomSheet.AddEditColor.args) {
+            ColorsBottomSheet(controller = navController)
+        }
+        dialog(DialogScreen.ColorPicker.route, arguments = DialogScreen.ColorPicker.args) {
+            ColorPickerDialog(controller = navController)
         }
     }
 }
