@@ -34,6 +34,8 @@ import com.cyroro.mtisland.ui.composables.app.profiles.ScreenProfilesScreen
 import com.cyroro.mtisland.ui.composables.app.profilesettings.ProfileSettingsScreen
 import com.cyroro.mtisland.ui.composables.app.edit.editcorners.EditCornerRadiusScreen
 import com.cyroro.mtisland.ui.composables.app.edit.editcapsule.EditCapsuleScreen
+import com.cyroro.mtisland.ui.composables.app.edit.debugging.EditCapsuleDebugging
+import com.cyroro.mtisland.ui.composables.app.bottomsheets.changecardcolor.ChangeCardColorBottomSheet
 import com.cyroro.mtisland.ui.theme.MyApplicationTheme
 import com.cyroro.mtisland.utils.LocalAppColorsContainer
 import com.cyroro.mtisland.utils.LocalAppDarkTheme
@@ -136,6 +138,12 @@ fun AppNavHost(viewModel: MainAppViewModel, showUnlock: Boolean) {
         // capsule
         composable(Screen.EditCapsule.route, arguments = Screen.EditCapsule.args) {
             EditCapsuleScreen(controller = navController)
+        }
+        composable(Screen.EditCapsuleDebugging.route) {
+            EditCapsuleDebugging(controller = navController)
+        }
+        composable(BottomSheet.ChangeIslandColor.route, arguments = BottomSheet.ChangeIslandColor.args) {
+            ChangeCardColorBottomSheet(navController = navController)
         }
         // gestures
         composable(Screen.ChooseWidget.route, arguments = Screen.ChooseWidget.args) {
