@@ -1,29 +1,53 @@
 package com.cyroro.mtisland.service
 
 import android.appwidget.AppWidgetHost
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.media.AudioManager
+import android.os.PowerManager
+import androidx.core.content.ContextCompat
 import android.appwidget.AppWidgetManager
 import com.cyroro.mtisland.model.datastore.DataStoreBehaviorI
 import com.cyroro.mtisland.model.datastore.DataStoreRepositoryBillingI
 import com.cyroro.mtisland.model.datastore.DataStoreRepositoryCapsuleSettingsI
+import com.cyroro.mtisland.model.datastore.model.GestureMediaAction
 import com.cyroro.mtisland.model.datastore.model.GestureSettings
 import com.cyroro.mtisland.model.datastore.repsitory.gestures.DataStoreRepositoryGesturesI
 import com.cyroro.mtisland.model.room.MIRepository
+import com.cyroro.mtisland.model.room.dao.CardItem
+import com.cyroro.mtisland.model.room.dao.CardWithShortcuts
+import com.cyroro.mtisland.model.room.dao.enums.CardType
 import com.cyroro.mtisland.ui.composables.CardGesture
 import com.cyroro.mtisland.ui.composables.app.bottomsheets.changecardcolor.CapsuleColorSettings
 import com.cyroro.mtisland.ui.composables.card.CapAction
+import com.cyroro.mtisland.ui.composables.card.widgetGestureFlow
 import com.cyroro.mtisland.ui.enums.CapsuleState
 import com.cyroro.mtisland.ui.enums.CardContent
 import com.cyroro.mtisland.ui.enums.OverlayMode
 import com.cyroro.mtisland.ui.enums.ScaleDirection
+import com.cyroro.mtisland.utils.AppsUtil
+import com.cyroro.mtisland.utils.BroadcastUtil
+import com.cyroro.mtisland.utils.MediaSessionsUtil
+import com.cyroro.mtisland.utils.MyMediaState
+import com.cyroro.mtisland.utils.ProgressUtil
+import com.cyroro.mtisland.utils.WidgetCacheUtil
 import com.cyroro.mtisland.utils.clock.ClockUtil
+import com.cyroro.mtisland.utils.colors.IColorsUtil
 import com.cyroro.mtisland.utils.screenprofile.ScreenProfilesUtil
+import com.cyroro.mtisland.utils.sliders.BrightnessUtil
+import com.cyroro.mtisland.utils.sliders.FlashLightUtil
+import com.cyroro.mtisland.utils.sliders.VolumeUtil
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -34,15 +58,24 @@ import kotlinx.coroutines.launch
 /** The island's state: what the capsule shows, its settings, and the actions it asks the service to run. */
 class CapsuleServiceViewModel(
     val scope: CoroutineScope,
+    mediaSessionsUtil: MediaSessionsUtil,
+    flashLightUtil: FlashLightUtil,
+    volumeUtil: VolumeUtil,
+    brightnessUtil: BrightnessUtil,
     val dataStoreBehavior: DataStoreBehaviorI,
     val dataStoreGestures: DataStoreRepositoryGesturesI,
     val dataStoreSettings: DataStoreRepositoryCapsuleSettingsI,
     val dataStoreBilling: DataStoreRepositoryBillingI,
     val repository: MIRepository,
+    val appsUtil: AppsUtil,
+    broadcastUtil: BroadcastUtil,
+    progressUtil: ProgressUtil,
     val clockUtil: ClockUtil,
+    val colorsUtil: IColorsUtil,
     val screenProfilesUtil: ScreenProfilesUtil,
     val widgetHost: AppWidgetHost,
     val widgetManager: AppWidgetManager,
+    val widgetCacheUtil: WidgetCacheUtil,
 ) {
     private val eager = SharingStarted.Eagerly
 
@@ -95,10 +128,36 @@ class CapsuleServiceViewModel(
 
     val clockCardFlow = clockUtil.clockCardFlow
 
+    private val screenEnabled: StateFlow<Boolean> = callbackFlow {
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                trySend(intent.action == Intent.ACTION_SCREEN_ON)
+            }
+        }
+        val filter = IntentFilter(Intent.ACTION_SCREEN_ON).apply { addAction(Intent.ACTION_SCREEN_OFF) }
+        ContextCompat.registerReceiver(broadcastUtil.context, receiver, filter, ContextCompat.RECEIVER_EXPORTED)
+        awaitClose { broadcastUtil.context.unregisterReceiver(receiver) }
+    }.stateIn(scope, eager, (broadcastUtil.context.getSystemService(Context.POWER_SERVICE) as PowerManager).isInteractive)
+
     init {
         // Publishes the current screen, so its profile reaches globalCapsuleSettings.
         screenProfilesUtil.update()
+        mediaSessionsUtil.startMediaSessionsListerning()
+        // A home-screen widget's gesture takes the same way as a gesture on the island.
+        scope.launch { broadcastUtil.context.widgetGestureFlow().collect { capsuleGestureFlow.emit(it) } }
+        // A system event's mini capsule shows while the capsule rests collapsed.
+        scope.launch {
+            broadcastUtil.miniCapsuleNotification.collect { content ->
+                val state = _capsuleState.value
+                if (content != null && state == CapsuleState.Collapsed) _capsuleState.value = CapsuleState.Minimized
+                if (content == null && state == CapsuleState.Minimized && !alwaysShowCapsule.value) {
+                    _capsuleState.value = CapsuleState.Collapsed
+                }
+            }
+        }
     }
+
+    fun isScreenEnabled(): StateFlow<Boolean> = screenEnabled
 
     fun action(action: CapAction) {
         _actions.tryEmit(action)
@@ -116,12 +175,17 @@ class CapsuleServiceViewModel(
         _gestureInProgress.value = false
     }
 
-    /** Expands to the cards, opening on the card bound to the gesture. */
+    /**
+     * Expands to the enabled live cards and the static cards, opening on the card bound to the
+     * gesture; with none, the "configure cards" warning shows.
+     */
     fun expandCapsule(gesture: CardGesture) {
         scope.launch {
-            val cards = repository.cardsDao.getCardWithShortcutsFlow().first()
+            val live = repository.cardsDao.getLiveCardWithShortcutsFlow().first().filter { it.card.isEnabled }
+            val cards = (live + repository.cardsDao.getCardWithShortcutsFlow().first())
+                .ifEmpty { listOf(CardWithShortcuts(CardItem(type = CardType.WARNING_CONFIGURE_CARD))) }
             val position = cards.indexOfFirst { it.card.gesture == gesture }.coerceAtLeast(0)
-            _capsuleState.value = CapsuleState.Expanded(CardContent.CARD(cards, position))
+            _capsuleState.value = CapsuleState.Expanded(CardContent.CARD(cards, position, cards.firstOrNull { it.isPlayerCard }))
         }
     }
 
@@ -135,10 +199,36 @@ class CapsuleServiceViewModel(
         _capsuleState.value = CapsuleState.Expanded(CardContent.QR(settings.qrText, settings.qrSize))
     }
 
+    fun collapseCapsule() {
+        _capsuleState.value = CapsuleState.Collapsed
+    }
+
+    /** A gesture's media action on the current session, or on the media volume. */
+    fun mediaAction(action: GestureMediaAction) {
+        val controls = mediaSessionsUtils.latestController?.transportControls
+        when (action) {
+            GestureMediaAction.PLAY_PAUSE ->
+                if (currentMediaStateFlow.value?.currentMediaStatus == MyMediaState.PLAYING) controls?.pause() else controls?.play()
+            GestureMediaAction.PREV -> controls?.skipToPrevious()
+            GestureMediaAction.NEXT -> controls?.skipToNext()
+            GestureMediaAction.VOLUME_UP, GestureMediaAction.VOLUME_DOWN -> volumeUtil.audioManager.adjustStreamVolume(
+                AudioManager.STREAM_MUSIC,
+                if (action == GestureMediaAction.VOLUME_UP) AudioManager.ADJUST_RAISE else AudioManager.ADJUST_LOWER,
+                AudioManager.FLAG_SHOW_UI,
+            )
+        }
+    }
+
+    fun onDestroy() {
+        mediaSessionsUtils.onDestroy()
+        broadcastUtil.onDestroy()
+    }
+
     /** Minimizes while the capsule is kept on screen, otherwise collapses. */
     fun minimizeOrCollapseCapsule() {
         _capsuleState.value = if (alwaysShowCapsule.value) CapsuleState.Minimized else CapsuleState.Collapsed
     }
+
 
     // island cards
     // The cards' sources, named as the Dagger component's provider of this view model names them; the module is
@@ -189,5 +279,15 @@ class CapsuleServiceViewModel(
 
     fun openProgressData(item: com.cyroro.mtisland.utils.ProgressDataItem) {
         item.clickIntent?.let { callPendingIntent(it) }
+    }
+
+    init {
+        // The cards' sources, for the island cards' members above.
+        this.mediaSessionsUtils = mediaSessionsUtil
+        this.flashLightUtil = flashLightUtil
+        this.volumeUtil = volumeUtil
+        this.brightnessUtil = brightnessUtil
+        this.broadcastUtil = broadcastUtil
+        this.progressUtil = progressUtil
     }
 }

@@ -18,7 +18,6 @@ import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
 import androidx.annotation.NonNull;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -221,18 +220,18 @@ public final class GlobalActionBarService extends Hilt_GlobalActionBarService {
         touchView = createComposeView();
         OverlayContentKt.setTouchAreaContent(touchView, viewModel, vibrationManager);
 
-        FlowLiveDataConversions.asLiveData(viewModel.getOverlayMode()).observe(owner, mode ->
+        OverlayContentKt.observe(owner, viewModel.getOverlayMode(), mode ->
                 applyState(mode, viewModel.getCapsuleState().getValue()));
-        FlowLiveDataConversions.asLiveData(viewModel.getCapsuleState()).observe(owner, state -> {
+        OverlayContentKt.observe(owner, viewModel.getCapsuleState(), state -> {
             if (shownMode != null) applyState(shownMode, state);
         });
         // The touch window follows the collapsed capsule's place on screen.
-        FlowLiveDataConversions.asLiveData(viewModel.getGlobalCapsuleSettings()).observe(owner, settings -> {
+        OverlayContentKt.observe(owner, viewModel.getGlobalCapsuleSettings(), settings -> {
             calculationUtil.calculateBase(settings);
             if (shownMode != null) refreshOverlay(viewModel.getCapsuleState().getValue());
             updateOverlayBounds(viewModel.getCapsuleState().getValue());
         });
-        FlowLiveDataConversions.asLiveData(viewModel.getActions()).observe(owner, this::onCapAction);
+        OverlayContentKt.observe(owner, viewModel.getActions(), this::onCapAction);
     }
 
     /** Lifecycle, view-model store and saved state for the overlay windows, which have no activity. */

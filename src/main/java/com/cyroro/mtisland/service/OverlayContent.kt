@@ -5,6 +5,9 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.util.Consumer
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.cyroro.mtisland.ui.composables.card.capsuleui.CapsuleComposable
 import com.cyroro.mtisland.ui.composables.card.capsuleui.ChangeRadiusComposable
 import com.cyroro.mtisland.ui.composables.card.capsuleui.DebugComposable
@@ -15,6 +18,8 @@ import com.cyroro.mtisland.utils.CalculationUtil
 import com.cyroro.mtisland.utils.LocalAppColorsContainer
 import com.cyroro.mtisland.utils.LocalVibrationManager
 import com.cyroro.mtisland.utils.vibration.VibrationManagerI
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 
 /** The app theme, the user's colours and the vibration manager, as the island's composables read them. */
 @Composable
@@ -52,3 +57,8 @@ fun ComposeView.setTouchAreaContent(viewModel: CapsuleServiceViewModel, vibratio
 @Suppress("UNCHECKED_CAST")
 fun ComposeView.setWarmupContent() =
     setContent(`ComposableSingletons$GlobalActionBarServiceKt`.`lambda$-419350744` as @Composable () -> Unit)
+
+/** Runs onEach on the main thread for every value of flow while the service's windows live. */
+fun <T> LifecycleOwner.observe(flow: Flow<T>, onEach: Consumer<T>) {
+    lifecycleScope.launch { flow.collect { onEach.accept(it) } }
+}

@@ -4,13 +4,22 @@ import android.app.Application
 import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.cyroro.mtisland.di.AppsUtilModule
+import com.cyroro.mtisland.di.BrightnessUtilModule
+import com.cyroro.mtisland.di.BroadcastUtilServiceModule
 import com.cyroro.mtisland.di.CalculationsHelperModule
 import com.cyroro.mtisland.di.CapsuleViewModelModule
 import com.cyroro.mtisland.di.ClockUtilServiceModule
+import com.cyroro.mtisland.di.ColorsUtilModule
 import com.cyroro.mtisland.di.ConfigMonitorUtilModule
 import com.cyroro.mtisland.di.DataStoreModule
 import com.cyroro.mtisland.di.DevicePresetModule
+import com.cyroro.mtisland.di.FlashlightUtilModule
+import com.cyroro.mtisland.di.MediasessionUtilModule
+import com.cyroro.mtisland.di.ProgressUtilServiceModule
 import com.cyroro.mtisland.di.ScreenProfilesUtilModule
+import com.cyroro.mtisland.di.VolumeUtilModule
+import com.cyroro.mtisland.di.WidgetCacheModule
 import com.cyroro.mtisland.di.WidgetHostModule
 import com.cyroro.mtisland.model.datastore.model.GestureSettings
 import com.cyroro.mtisland.model.room.MIRepository
@@ -53,10 +62,19 @@ class CapsuleServiceViewModelTest {
         context, scope, ConfigMonitorUtilModule().provideConfigMonitor(context), devices, screenProfiles,
         capsuleSettings, behavior, stores.provideDataStoreAppSettings(main, const),
     )
+    private val gestures = stores.provideDataStoreGesturesSettings(scope, main, behavior)
+    private val widgetHost = WidgetHostModule().widgetHostManager(context)
+    private val widgetManager = WidgetHostModule().widgetAppManager(context)
     private val viewModel = CapsuleViewModelModule().provideCapsuleViewModel(
-        scope, behavior, stores.provideDataStoreGesturesSettings(scope, main, behavior), capsuleSettings,
-        stores.provideDataStoreBilling(main), db, ClockUtilServiceModule.provideClockUtil(scope), profilesUtil,
-        WidgetHostModule().widgetHostManager(context), WidgetHostModule().widgetAppManager(context),
+        scope, MediasessionUtilModule().provideMediasessionUtil(context, db), FlashlightUtilModule().provideFlashlightUtil(context),
+        VolumeUtilModule().provideVolumeUtil(context),
+        BrightnessUtilModule().provideBrightnessUtil(context, stores.provideDataStoreAppSettings(main, const)),
+        behavior, gestures, capsuleSettings, stores.provideDataStoreBilling(main), db, AppsUtilModule().provideAppsUtil(context),
+        BroadcastUtilServiceModule.provideBroadcastUtil(context, scope, stores.provideDataStoreNotificationsSettings(main, const), profilesUtil),
+        ProgressUtilServiceModule.provideNotificationsUtil(), ClockUtilServiceModule.provideClockUtil(scope),
+        ColorsUtilModule().provideColorsUtilHelper(context, scope, ConfigMonitorUtilModule().provideConfigMonitor(context), db),
+        profilesUtil, widgetHost, widgetManager,
+        WidgetCacheModule.provideWidgetCacheModule(context, scope, gestures, widgetHost, widgetManager),
     )
 
     @After

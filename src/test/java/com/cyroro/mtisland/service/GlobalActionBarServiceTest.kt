@@ -1,0 +1,163 @@
+package com.cyroro.mtisland.service
+
+import android.accessibilityservice.AccessibilityService
+import android.accessibilityservice.AccessibilityServiceInfo
+import android.appwidget.AppWidgetManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.WindowManager
+import android.widget.ImageView
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.cyroro.mtisland.App
+import com.cyroro.mtisland.AppActivity
+import com.cyroro.mtisland.MainAppViewModel
+import com.cyroro.mtisland.R
+import com.cyroro.mtisland.appgetsurewidgets.LongPressWidgetProvider
+import com.cyroro.mtisland.constants.Const
+import com.cyroro.mtisland.graph.screen.Screen
+import com.cyroro.mtisland.model.datastore.model.GestureSettings
+import com.cyroro.mtisland.model.room.dao.CardItem
+import com.cyroro.mtisland.model.room.dao.enums.CardType
+import com.cyroro.mtisland.ui.composables.CardGesture
+import com.cyroro.mtisland.ui.composables.app.composeRoot
+import com.cyroro.mtisland.ui.composables.app.texts
+import com.cyroro.mtisland.ui.enums.CapsuleState
+import com.cyroro.mtisland.ui.enums.CardContent
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowAccessibilityService
+
+/** The overlay service as the system runs it: created by Hilt, connected, drawing the island in its windows. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [GlobalActionBarServiceTest.ShadowConnectedService::class])
+class GlobalActionBarServiceTest {
+    /** The service info that the system keeps for a connected accessibility service. */
+    @Implements(AccessibilityService::class)
+    class ShadowConnectedService : ShadowAccessibilityService() {
+        private var info = AccessibilityServiceInfo()
+
+        @Implementation
+        fun getServiceInfo(): AccessibilityServiceInfo = info
+
+        @Implementation
+        fun setServiceInfo(value: AccessibilityServiceInfo) {
+            info = value
+        }
+    }
+
+    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val service = Robolectric.buildService(GlobalActionBarService::class.java).create().get()
+    private val viewModel get() = service.viewModel
+
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(20)
+    }
+
+    private fun await(what: String, test: () -> Boolean) {
+        repeat(300) { if (test()) return; idle() }
+        error("timed out waiting for $what; state ${viewModel.capsuleState.value} gesture ${viewModel.longPressGesture.value} intents ${shadowOf(app).broadcastIntents.map { it.action }}")
+    }
+
+    private fun connect() {
+        service.onServiceConnected()
+        await("the island windows") { service.touchView?.isAttachedToWindow == true && service.mainComposeView?.isAttachedToWindow == true }
+        await("the capsule's touch area") { runCatching { "Open capsule" in service.touchView.composeRoot().texts() }.getOrDefault(false) }
+    }
+
+    private fun touch(action: Int) {
+        val view = service.touchView
+        val now = SystemClock.uptimeMillis()
+        val event = MotionEvent.obtain(now, now, action, view.width / 2f, view.height / 2f, 0)
+        view.dispatchTouchEvent(event)
+        event.recycle()
+    }
+
+    @Test
+    fun connectedServiceShowsTheIslandAndATapExpandsItToTheEnabledCards() {
+        val dao = app.repository.cardsDao
+        await("the first-start cards") { runBlocking(Dispatchers.IO) { dao.getAllDynamicCardsList().any { it.type == CardType.BATTERY } } }
+        val shortcutsId = runBlocking(Dispatchers.IO) {
+            val battery = dao.getAllDynamicCardsList().first { it.type == CardType.BATTERY }
+            dao.enableDisableCard(battery.cardId, true)
+            dao.insertCardItem(CardItem(type = CardType.SHORTCUTS, position = 0))
+        }
+        connect()
+        assertTrue(shadowOf(app).broadcastIntents.any { it.action == Const.EXTRA_BROADCAST_SERVICE_ENABLED })
+        assertEquals(2032, (service.mainComposeView.layoutParams as WindowManager.LayoutParams).type)
+        assertEquals(CapsuleState.Collapsed, viewModel.capsuleState.value)
+
+        touch(MotionEvent.ACTION_DOWN)
+        touch(MotionEvent.ACTION_UP)
+        await("the expanded island") { viewModel.capsuleState.value is CapsuleState.Expanded }
+        val cards = ((viewModel.capsuleState.value as CapsuleState.Expanded).content as CardContent.CARD).cards
+        assertEquals(listOf(CardType.BATTERY, CardType.SHORTCUTS), cards.map { it.card.type })
+        assertEquals(shortcutsId, cards[1].card.cardId)
+        // Expanded, the island's window takes touches and watches for one outside it.
+        await("the expanded window") { (service.mainComposeView.layoutParams as WindowManager.LayoutParams).flags == 262656 }
+
+        repeat(30) { idle() }
+        val view = service.mainComposeView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File("target/island.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    fun editRoutesSwitchTheOverlayIntoTheirPreviewAndBack() {
+        connect()
+        val capsuleView = service.mainComposeView
+        val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        val mainViewModel = ViewModelProvider(activity)[MainAppViewModel::class.java]
+
+        mainViewModel.updateOverlayModeWithRoute(Screen.EditCapsuleCorner.route)
+        await("the corner preview") { service.mainComposeView !== capsuleView }
+        val preview = service.mainComposeView
+        assertTrue(preview.isAttachedToWindow && !capsuleView.isAttachedToWindow)
+
+        mainViewModel.updateOverlayModeWithRoute(Screen.Cards.route)
+        await("the island again") { service.mainComposeView !== preview }
+        assertTrue(!preview.isAttachedToWindow)
+    }
+
+    @Test
+    fun widgetGestureRunsItsConfiguredActionOnlyWhileEnabled() {
+        connect()
+        val lockPhone = GestureSettings(isEnabled = true, type = CardGesture.LONG_PRESS, actionId = 11)
+        runBlocking { viewModel.dataStoreGestures.updateGesture(lockPhone) }
+        await("the gesture setting") { viewModel.longPressGesture.value.isEnabled }
+
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val widget = widgets.createWidget(LongPressWidgetProvider::class.java, R.layout.widget_gesture)
+        val button = widgets.getViewFor(widget).findViewById<ImageView>(R.id.gesture_button)!!
+        val shadow = Shadow.extract<ShadowAccessibilityService>(service)
+        button.performClick()
+        await("the lock action") { shadow.globalActionsPerformed.isNotEmpty() }
+        assertEquals(listOf(AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN), shadow.globalActionsPerformed)
+
+        runBlocking { viewModel.dataStoreGestures.updateGesture(lockPhone.copy(isEnabled = false)) }
+        await("the gesture switched off") { !viewModel.longPressGesture.value.isEnabled }
+        button.performClick()
+        await("the island opening instead") { viewModel.capsuleState.value is CapsuleState.Expanded }
+        assertEquals(1, shadow.globalActionsPerformed.size)
+    }
+}
