@@ -45,11 +45,11 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowAccessibilityService
 
-/** The overlay service as the system runs it: created by Hilt, connected, drawing the island in its windows. */
+/** The overlay service as the system runs it: created by Hilt and connected, with its windows. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [GlobalActionBarServiceTest.ShadowConnectedService::class])
-class GlobalActionBarServiceTest {
+@Config(shadows = [ConnectedServiceTest.ShadowConnectedService::class])
+abstract class ConnectedServiceTest {
     /** The service info that the system keeps for a connected accessibility service. */
     @Implements(AccessibilityService::class)
     class ShadowConnectedService : ShadowAccessibilityService() {
@@ -64,26 +64,29 @@ class GlobalActionBarServiceTest {
         }
     }
 
-    private val app = ApplicationProvider.getApplicationContext<App>()
-    private val service = Robolectric.buildService(GlobalActionBarService::class.java).create().get()
-    private val viewModel get() = service.viewModel
+    protected val app = ApplicationProvider.getApplicationContext<App>()
+    protected val service = Robolectric.buildService(GlobalActionBarService::class.java).create().get()
+    protected val viewModel get() = service.viewModel
 
-    private fun idle() {
+    protected fun idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         Thread.sleep(20)
     }
 
-    private fun await(what: String, test: () -> Boolean) {
+    protected fun await(what: String, test: () -> Boolean) {
         repeat(300) { if (test()) return; idle() }
-        error("timed out waiting for $what; state ${viewModel.capsuleState.value} gesture ${viewModel.longPressGesture.value} intents ${shadowOf(app).broadcastIntents.map { it.action }}")
+        error("timed out waiting for $what")
     }
 
-    private fun connect() {
+    protected fun connect() {
         service.onServiceConnected()
         await("the island windows") { service.touchView?.isAttachedToWindow == true && service.mainComposeView?.isAttachedToWindow == true }
         await("the capsule's touch area") { runCatching { "Open capsule" in service.touchView.composeRoot().texts() }.getOrDefault(false) }
     }
+}
 
+/** The island drawn in the service's windows: collapsed, expanded on a tap, and the edit previews. */
+class GlobalActionBarServiceTest : ConnectedServiceTest() {
     private fun touch(action: Int) {
         val view = service.touchView
         val now = SystemClock.uptimeMillis()
@@ -137,27 +140,5 @@ class GlobalActionBarServiceTest {
         mainViewModel.updateOverlayModeWithRoute(Screen.Cards.route)
         await("the island again") { service.mainComposeView !== preview }
         assertTrue(!preview.isAttachedToWindow)
-    }
-
-    @Test
-    fun widgetGestureRunsItsConfiguredActionOnlyWhileEnabled() {
-        connect()
-        val lockPhone = GestureSettings(isEnabled = true, type = CardGesture.LONG_PRESS, actionId = 11)
-        runBlocking { viewModel.dataStoreGestures.updateGesture(lockPhone) }
-        await("the gesture setting") { viewModel.longPressGesture.value.isEnabled }
-
-        val widgets = shadowOf(AppWidgetManager.getInstance(app))
-        val widget = widgets.createWidget(LongPressWidgetProvider::class.java, R.layout.widget_gesture)
-        val button = widgets.getViewFor(widget).findViewById<ImageView>(R.id.gesture_button)!!
-        val shadow = Shadow.extract<ShadowAccessibilityService>(service)
-        button.performClick()
-        await("the lock action") { shadow.globalActionsPerformed.isNotEmpty() }
-        assertEquals(listOf(AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN), shadow.globalActionsPerformed)
-
-        runBlocking { viewModel.dataStoreGestures.updateGesture(lockPhone.copy(isEnabled = false)) }
-        await("the gesture switched off") { !viewModel.longPressGesture.value.isEnabled }
-        button.performClick()
-        await("the island opening instead") { viewModel.capsuleState.value is CapsuleState.Expanded }
-        assertEquals(1, shadow.globalActionsPerformed.size)
     }
 }
