@@ -39,7 +39,7 @@ private fun deviceInfoText(context: Context): String = context.getString(
     context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode.toInt()
 )
 
-private fun sendEmail(context: Context, subject: String, body: String?) {
+internal fun sendEmail(context: Context, subject: String, body: String?) {
     try {
         val intent = Intent(Intent.ACTION_SENDTO)
         intent.data = Uri.parse("mailto:$SUPPORT_EMAIL?subject=${Uri.encode(subject)}&body=${Uri.encode(body ?: "")}")

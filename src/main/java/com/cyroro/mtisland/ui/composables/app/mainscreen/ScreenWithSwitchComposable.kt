@@ -71,15 +71,15 @@ fun ScreenWithSwitchComposable(
         val itemList = listOf(
             SliderItem(
                 imgResource = R.drawable.ic_paint_big,
-                itemType = SliderItemType.ICON,
+                type = SliderItemType.ICON,
             ),
             SliderItem(
                 imgResource = R.drawable.ic_tuinng_3,
-                itemType = SliderItemType.ICON,
+                type = SliderItemType.ICON,
             ),
             SliderItem(
                 imgResource = R.drawable.ic_settings,
-                itemType = SliderItemType.ICON,
+                type = SliderItemType.ICON,
             ),
         )
         // This inner controller switches tabs. The outer `controller` is handed to each tab
@@ -141,11 +141,11 @@ fun ScreenWithSwitchComposable(
                     MainMenuScreen(mainViewModel, controller)
                 }
                 composable(Screen.CapsuleSettings.route) {
-                    CapsuleSettingsScreen(controller = controller)
+                    CapsuleSettingsScreen(navController = controller)
                 }
 
                 composable(Screen.Settings.route) {
-                    SettingsScreen(controller = controller)
+                    SettingsScreen(navController = controller)
                 }
             }
         }
@@ -169,9 +169,9 @@ fun ScreenWithSwitchComposable(
             val switchCornerRadius = Sizes.fabBigHeight.div(2)
             // A corner radius of half the bar height gives fully rounded ends.
             val barUIRules = SwitchSliderUISettings(
-                strokeColor = MaterialTheme.colorScheme.surfaceContainerHighest,
+                colorBackgroundUnselected = MaterialTheme.colorScheme.surfaceContainerHighest,
                 cornerRadius = switchCornerRadius,
-                itemsPadding = 8.dp,
+                innerPadding = 8.dp,
             )
             SwitchSlider(
                 modifier = Modifier
@@ -184,10 +184,10 @@ fun ScreenWithSwitchComposable(
                         height = Sizes.fabBigHeight,
                     )
                     .align(Alignment.BottomCenter),
-                items = itemList,
-                selectedItemId = chosenItemId,
-                settings = barUIRules,
-                onChange = { newItemId ->
+                list = itemList,
+                currentItemId = chosenItemId,
+                switchSliderUISettings = barUIRules,
+                onItemChange = { newItemId ->
                     moveToScreen(navController, newItemId)
                 },
             )

@@ -692,7 +692,7 @@ fun SettingsItem(
                 modifier = Modifier.alpha(
                     if (isEnabled) 1f else 0.6f
                 ),
-                iconResourceId = iconResourceId
+                iconResource = iconResourceId
             )
         } else {
             // iconResourceId must point to a vector drawable, because it is loaded with
