@@ -3,10 +3,14 @@ package com.cyroro.mtisland
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.test.core.app.ApplicationProvider
+import com.cyroro.mtisland.model.datastore.DataStoreRepositoryAppSettings
+import com.cyroro.mtisland.model.datastore.repsitory.DataStoreConst
 import com.cyroro.mtisland.ui.composables.app.composeRoot
 import com.cyroro.mtisland.ui.composables.app.idle
 import com.cyroro.mtisland.ui.composables.app.texts
 import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,23 +19,32 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The program's start (README "Start"): Robolectric creates App, launches the launcher activity and
- * writes what shows to target/start.png. Run alone: `mvn -B -o test -Dtest=StartProgram`.
+ * writes what shows to target/start.png. It is not the first start: the first start's set-up (the
+ * capsule's place, edit_capsule_params/) is recorded as done, as the app records it, so the launcher
+ * opens on its main menu. Run alone: `mvn -B -o test -Dtest=StartProgram`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartProgram {
     @Test
     fun start() {
-        ApplicationProvider.getApplicationContext<App>()
+        val app = ApplicationProvider.getApplicationContext<App>()
+        runBlocking { DataStoreRepositoryAppSettings(app.dataStoreRepositoryMain.dataStore, DataStoreConst()).onConfigurationFinished() }
         val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
         val decor = activity.window.decorView
+        val title = activity.getString(R.string.main_screen_title)
         try {
+            // The decider reads the first-run flag from DataStore, then opens the launcher.
+            var tries = 0
+            do { idle(); Thread.sleep(20) } while (!decor.composeRoot().texts().contains(title) && ++tries < 200)
             idle()
         } finally {
             val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
             decor.draw(Canvas(bitmap))
             File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
-        println("Start shows: " + decor.composeRoot().texts())
+        val texts = decor.composeRoot().texts()
+        println("Start shows: $texts")
+        assertTrue(texts.contains(title))
     }
 }

@@ -27,6 +27,7 @@ import com.cyroro.mtisland.ui.composables.app.dialogs.LeaveReviewDialog
 import com.cyroro.mtisland.ui.composables.app.dialogs.guide.GuideDialog
 import com.cyroro.mtisland.ui.composables.app.dialogs.guideprofile.GuideProfileDialog
 import com.cyroro.mtisland.ui.composables.app.dialogs.unlockpro.UnlockProDialog
+import com.cyroro.mtisland.ui.composables.app.mainscreen.ScreenWithSwitchComposable
 import com.cyroro.mtisland.ui.composables.app.dialogs.enums.AppTheme
 import com.cyroro.mtisland.ui.composables.app.profiles.ScreenProfilesScreen
 import com.cyroro.mtisland.ui.composables.app.profilesettings.ProfileSettingsScreen
@@ -115,6 +116,10 @@ fun AppNavHost(viewModel: MainAppViewModel, showUnlock: Boolean) {
         }
         composable(Screen.Notifications.route) {
             NotificationsScreen(navController = navController)
+        }
+        // start
+        composable(Screen.ScreenWithSwitch.route) {
+            ScreenWithSwitchComposable(controller = navController)
         }
         dialog(DialogScreen.Guide.route, arguments = DialogScreen.Guide.args) {
             GuideDialog(controller = navController)
