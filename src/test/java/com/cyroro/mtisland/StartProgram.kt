@@ -7,6 +7,8 @@ import com.cyroro.mtisland.model.datastore.DataStoreRepositoryAppSettings
 import com.cyroro.mtisland.model.datastore.repsitory.DataStoreConst
 import com.cyroro.mtisland.ui.composables.app.composeRoot
 import com.cyroro.mtisland.ui.composables.app.idle
+import com.cyroro.mtisland.service.ConnectedServiceTest
+import com.cyroro.mtisland.service.GlobalActionBarService
 import com.cyroro.mtisland.ui.composables.app.texts
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -15,16 +17,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The program's start (README "Start"): Robolectric creates App, launches the launcher activity and
  * writes what shows to target/start.png. It is not the first start: the first start's set-up (the
  * capsule's place, edit_capsule_params/) is recorded as done, as the app records it, so the launcher
- * opens on its main menu. Run alone: `mvn -B -o test -Dtest=StartProgram`.
+ * opens on its main menu. Then the system connects the overlay service, whose island goes to
+ * target/island.png. Run alone: `mvn -B -o test -Dtest=StartProgram`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [ConnectedServiceTest.ShadowConnectedService::class])
 class StartProgram {
     @Test
     fun start() {
@@ -46,5 +51,16 @@ class StartProgram {
         val texts = decor.composeRoot().texts()
         println("Start shows: $texts")
         assertTrue(texts.contains(title))
+
+        val service = Robolectric.buildService(GlobalActionBarService::class.java).create().get()
+        service.onServiceConnected()
+        var tries = 0
+        do { idle(); Thread.sleep(20) } while (service.mainComposeView?.isAttachedToWindow != true && ++tries < 200)
+        repeat(30) { idle() }
+        val island = service.mainComposeView
+        val bitmap = Bitmap.createBitmap(island.width.coerceAtLeast(1), island.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        island.draw(Canvas(bitmap))
+        File("target/island.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        assertTrue(island.isAttachedToWindow)
     }
 }

@@ -23,6 +23,7 @@ import com.cyroro.mtisland.ui.composables.app.chooseapplication.ChooseApplicatio
 import com.cyroro.mtisland.ui.composables.app.content.gestures.GesturesScreen
 import com.cyroro.mtisland.ui.composables.app.content.notifications.NotificationsScreen
 import com.cyroro.mtisland.ui.composables.app.choosewidget.ChooseWidgetScreen
+import com.cyroro.mtisland.ui.composables.app.content.gestures.gestureedit.GestureEditScreen
 import com.cyroro.mtisland.ui.composables.app.content.notifications.notificationedit.NotificationEditScreen
 import com.cyroro.mtisland.ui.composables.app.decider.DeciderScreen
 import com.cyroro.mtisland.ui.composables.app.dialogs.LeaveReviewDialog
@@ -147,6 +148,9 @@ fun AppNavHost(viewModel: MainAppViewModel, showUnlock: Boolean) {
             ChangeCardColorBottomSheet(navController = navController)
         }
         // gestures
+        composable(Screen.GestureSettings.route, arguments = Screen.GestureSettings.args) {
+            GestureEditScreen(controller = navController)
+        }
         composable(Screen.ChooseWidget.route, arguments = Screen.ChooseWidget.args) {
             ChooseWidgetScreen(controller = navController)
         }

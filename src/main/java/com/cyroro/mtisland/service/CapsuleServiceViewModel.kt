@@ -233,12 +233,12 @@ class CapsuleServiceViewModel(
     // island cards
     // The cards' sources, named as the Dagger component's provider of this view model names them; the module is
     // to pass them in.
-    lateinit var mediaSessionsUtils: com.cyroro.mtisland.utils.MediaSessionsUtil
-    lateinit var flashLightUtil: com.cyroro.mtisland.utils.sliders.FlashLightUtil
-    lateinit var volumeUtil: com.cyroro.mtisland.utils.sliders.VolumeUtil
-    lateinit var brightnessUtil: com.cyroro.mtisland.utils.sliders.BrightnessUtil
-    lateinit var broadcastUtil: com.cyroro.mtisland.utils.BroadcastUtil
-    lateinit var progressUtil: com.cyroro.mtisland.utils.ProgressUtil
+    val mediaSessionsUtils = mediaSessionsUtil
+    val flashLightUtil = flashLightUtil
+    val volumeUtil = volumeUtil
+    val brightnessUtil = brightnessUtil
+    val broadcastUtil = broadcastUtil
+    val progressUtil = progressUtil
 
     val currentMediaStateFlow by lazy { mediaSessionsUtils.currentMediaFlow }
     val currentMediaPlaybackStateFlow by lazy { mediaSessionsUtils.currentPlaybackFlow }
@@ -281,13 +281,4 @@ class CapsuleServiceViewModel(
         item.clickIntent?.let { callPendingIntent(it) }
     }
 
-    init {
-        // The cards' sources, for the island cards' members above.
-        this.mediaSessionsUtils = mediaSessionsUtil
-        this.flashLightUtil = flashLightUtil
-        this.volumeUtil = volumeUtil
-        this.brightnessUtil = brightnessUtil
-        this.broadcastUtil = broadcastUtil
-        this.progressUtil = progressUtil
-    }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.cyroro.mtisland.di.AppsUtilModule
 import com.cyroro.mtisland.di.BrightnessUtilModule
 import com.cyroro.mtisland.di.BroadcastUtilServiceModule
 import com.cyroro.mtisland.di.CapsuleViewModelModule
@@ -22,6 +23,7 @@ import com.cyroro.mtisland.di.MediasessionUtilModule
 import com.cyroro.mtisland.di.ProgressUtilServiceModule
 import com.cyroro.mtisland.di.ScreenProfilesUtilModule
 import com.cyroro.mtisland.di.VolumeUtilModule
+import com.cyroro.mtisland.di.WidgetCacheModule
 import com.cyroro.mtisland.di.WidgetHostModule
 import com.cyroro.mtisland.model.room.MIRepository
 import com.cyroro.mtisland.ui.composables.app.ComposeDriver
@@ -55,19 +57,17 @@ class IslandKit {
     val progressUtil = ProgressUtilServiceModule.provideNotificationsUtil()
     val mediaSessionsUtil = MediasessionUtilModule().provideMediasessionUtil(context, db)
     val broadcastUtil = BroadcastUtilServiceModule.provideBroadcastUtil(context, scope, notifications, profilesUtil)
-    val viewModel = CapsuleViewModelModule().provideCapsuleViewModel(
-        scope, behavior, stores.provideDataStoreGesturesSettings(scope, main, behavior), capsuleSettings,
-        stores.provideDataStoreBilling(main), db, clockUtil, profilesUtil,
-        WidgetHostModule().widgetHostManager(context), WidgetHostModule().widgetAppManager(context),
-    ).apply {
-        mediaSessionsUtils = mediaSessionsUtil
-        flashLightUtil = FlashlightUtilModule().provideFlashlightUtil(context)
-        volumeUtil = VolumeUtilModule().provideVolumeUtil(context)
-        brightnessUtil = BrightnessUtilModule().provideBrightnessUtil(context, appSettings)
-        broadcastUtil = this@IslandKit.broadcastUtil
-        progressUtil = this@IslandKit.progressUtil
-    }
+    private val gestures = stores.provideDataStoreGesturesSettings(scope, main, behavior)
+    private val widgetHost = WidgetHostModule().widgetHostManager(context)
+    private val widgetManager = WidgetHostModule().widgetAppManager(context)
     private val colors = ColorsUtilModule().provideColorsUtilHelper(context, scope, configMonitor, db)
+    val viewModel = CapsuleViewModelModule().provideCapsuleViewModel(
+        scope, mediaSessionsUtil, FlashlightUtilModule().provideFlashlightUtil(context), VolumeUtilModule().provideVolumeUtil(context),
+        BrightnessUtilModule().provideBrightnessUtil(context, appSettings), behavior, gestures, capsuleSettings,
+        stores.provideDataStoreBilling(main), db, AppsUtilModule().provideAppsUtil(context), broadcastUtil, progressUtil, clockUtil,
+        colors, profilesUtil, widgetHost, widgetManager,
+        WidgetCacheModule.provideWidgetCacheModule(context, scope, gestures, widgetHost, widgetManager),
+    )
 
     /** Shows [content] with the app's colours, as the overlay service provides them. */
     fun show(content: @Composable () -> Unit): ComposeDriver {

@@ -37,6 +37,8 @@ import com.cyroro.mtisland.ui.composables.app.ComposeDriver
 import com.cyroro.mtisland.ui.composables.app.choosewidget.ChooseWidgetScreen
 import com.cyroro.mtisland.ui.composables.app.content.notifications.notificationedit.NotificationEditScreen
 import com.cyroro.mtisland.ui.composables.app.content.notifications.notificationedit.NotificationEditViewModel
+import com.cyroro.mtisland.widget.WidgetPickerActivity
+import com.cyroro.mtisland.widget.WidgetPickerExtras
 import com.cyroro.mtisland.widget.WidgetPickerViewModel
 import android.app.Activity
 import android.content.Intent
@@ -47,6 +49,11 @@ import com.cyroro.mtisland.ui.composables.app.chooseapplication.ChooseApplicatio
 import com.cyroro.mtisland.ui.composables.app.composeRoot
 import com.cyroro.mtisland.ui.composables.app.all
 import com.cyroro.mtisland.ui.composables.app.label
+import com.cyroro.mtisland.ui.composables.app.content.gestures.gestureedit.GestureEditScreen
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.IntentFilter
 import com.cyroro.mtisland.ui.composables.app.content.gestures.GesturesScreen
 import com.cyroro.mtisland.ui.composables.app.content.gestures.GesturesViewModel
 import com.cyroro.mtisland.ui.composables.app.content.gestures.gestureedit.GestureEditViewModel
@@ -94,6 +101,11 @@ class GesturesAndEventsTest {
             nav = rememberNavController()
             NavHost(nav, startDestination = start) {
                 composable(Screen.Gestures.route) { GesturesScreen(viewModel { GesturesViewModel(behavior, billing, gestures, widgetsUtil) }, nav) }
+                composable(Screen.GestureSettings.route, arguments = Screen.GestureSettings.args) {
+                    GestureEditScreen(viewModel {
+                        GestureEditViewModel(createSavedStateHandle(), behavior, ScreenParameters(context), billing, gestures, AppWidgetHost(context, 1), widgetsUtil, AppsUtil(context))
+                    }, nav)
+                }
                 composable(Screen.ChooseApplication.route, arguments = Screen.ChooseApplication.args) {
                     ChooseApplicationScreen(viewModel {
                         ChooseApplicationViewModel(createSavedStateHandle(), ScreenParameters(context), AppsUtil(context), gestures, kit.pathUtil)
@@ -319,5 +331,61 @@ class GesturesAndEventsTest {
             idle()
         }
         error("nothing to click at \"$label\"")
+    }
+
+    private fun installApp(packageName: String, label: String) {
+        val app = ApplicationInfo().apply { this.packageName = packageName; name = label; nonLocalizedLabel = label }
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply { this.packageName = packageName; applicationInfo = app })
+        val activity = ActivityInfo().apply { this.packageName = packageName; name = "$packageName.Main"; applicationInfo = app }
+        shadowOf(context.packageManager).addOrUpdateActivity(activity)
+        shadowOf(context.packageManager).addIntentFilterForActivity(
+            ComponentName(packageName, "$packageName.Main"),
+            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) }
+        )
+    }
+
+    @Test
+    fun gestureOpenedFromTheListKeepsItsActionAndTheAppChosenForIt() {
+        installApp("com.example.maps", "Maps")
+        runBlocking { billing.saveProStatus(true) }
+        val screen = openRoutes(Screen.Gestures.route)
+        screen.click("Swipe left")
+        assertEquals(Screen.GestureSettings.route, nav.currentDestination?.route)
+
+        screen.clickAny("Launch application")
+        assertEquals(4, screen.awaitValue(4) { gestureOf(CardGesture.SWIPE_LEFT).actionId })
+        screen.clickAny("com.cyroro.mtisland")
+        assertEquals(Screen.ChooseApplication.route, nav.currentDestination?.route)
+        screen.click("Maps")
+        assertEquals("com.example.maps", screen.awaitValue("com.example.maps") { gestureOf(CardGesture.SWIPE_LEFT).packageName })
+        assertEquals(Screen.GestureSettings.route, nav.currentDestination?.route)
+
+        screen.clickAny("Media action")
+        assertEquals(15, screen.awaitValue(15) { gestureOf(CardGesture.SWIPE_LEFT).actionId })
+        screen.clickAny("Done")
+        assertEquals(Screen.Gestures.route, nav.currentDestination?.route)
+    }
+
+    @Test
+    fun widgetReturnedByThePickerActivityIsSavedOnTheEditedGestureAndACancelKeepsNone() {
+        val provider = weatherWidget()
+        runBlocking { billing.saveProStatus(true) }
+        val screen = openRoutes(Screen.Gestures.route)
+        screen.activity.runOnUiThread { nav.navigate(Screen.GestureSettings.createRoute(CardGesture.DOUBLE_TAP)) }
+        screen.clickAny("Widget")
+        assertEquals(16, screen.awaitValue(16) { gestureOf(CardGesture.DOUBLE_TAP).actionId })
+        screen.clickAny("Choose widget")
+        val started = shadowOf(screen.activity).nextStartedActivityForResult
+        assertEquals(WidgetPickerActivity::class.java.name, started.intent.component?.className)
+
+        shadowOf(screen.activity).receiveResult(started.intent, Activity.RESULT_CANCELED, null)
+        screen.idle()
+        assertEquals(0, gestureOf(CardGesture.DOUBLE_TAP).widgetId)
+
+        val id = AppWidgetHost(context, 1).allocateAppWidgetId()
+        shadowOf(widgetManager).bindAppWidgetId(id, provider.provider)
+        shadowOf(screen.activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra(WidgetPickerExtras.WIDGET_ID, id))
+        assertEquals(id, screen.awaitValue(id) { gestureOf(CardGesture.DOUBLE_TAP).widgetId })
+        assertEquals(provider.provider, widgetManager.getAppWidgetInfo(id).provider)
     }
 }
