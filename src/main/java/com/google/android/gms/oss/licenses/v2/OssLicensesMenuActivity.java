@@ -15,14 +15,15 @@ import com.cyroro.mtisland.R;
 import java.io.IOException;
 import java.io.InputStream;
 
-import unnamed.Alignment4;
-import unnamed.BaseActivity;
-import unnamed.ContentSetter;
-import unnamed.EdgeToEdgeHelper;
-import unnamed.LicenseContent;
-import unnamed.TransitionHolder;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public final class OssLicensesMenuActivity extends BaseActivity {
+import kotlin.jvm.functions.Function2;
+
+public final class OssLicensesMenuActivity extends AppCompatActivity {
     public static final int w0;
 
     static {
@@ -73,24 +74,16 @@ public final class OssLicensesMenuActivity extends BaseActivity {
         String str;
         boolean z;
         super.onCreate(bundle);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         // Without the extra the title stays null and is passed on as null.
         if (getIntent().hasExtra("title")) {
             str = getIntent().getStringExtra("title");
         } else {
             str = null;
         }
-        TransitionHolder actionBarHelper = getActionBarHelper();
+        ActionBar actionBarHelper = getSupportActionBar();
         if (actionBarHelper != null) {
-            TransitionHolder actionBarHelper2 = getActionBarHelper();
-            if (actionBarHelper2 != null) {
-                // The up button is switched on only when it is off, so applyHomeAsUp is not called
-                // again on an already enabled bar.
-                if (!actionBarHelper2.homeAsUpEnabled) {
-                    actionBarHelper2.homeAsUpEnabled = true;
-                    actionBarHelper2.applyHomeAsUp(false);
-                }
-            }
+            actionBarHelper.setDisplayHomeAsUpEnabled(true);
         }
         // Both resources must pass. The || short-circuits, so the metadata resource is never
         // opened when the license text is missing.
@@ -99,8 +92,6 @@ public final class OssLicensesMenuActivity extends BaseActivity {
         } else {
             z = true;
         }
-        LicenseContent licenseContent = new LicenseContent(1, str, z);
-        Alignment4 alignment4 = new Alignment4(546016281, true, licenseContent);
-        ContentSetter.setContent(this, alignment4);
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(546016281, true, new zzah(str, z)));
     }
 }
