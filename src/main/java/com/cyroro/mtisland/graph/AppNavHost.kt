@@ -49,6 +49,8 @@ import com.cyroro.mtisland.utils.isNight
 import com.cyroro.mtisland.ui.composables.app.addcards.addshortcuts.addapplication.AddApplicationScreen
 import com.cyroro.mtisland.ui.composables.app.dialogs.iconpicker.IconPickerDialog
 import com.cyroro.mtisland.ui.composables.app.scanner.BarcodeScannerScreen
+import com.cyroro.mtisland.ui.composables.app.addcards.addshortcuts.ScreenAddShortcuts
+import com.cyroro.mtisland.ui.composables.app.addcards.addbarcode.ScreenAddBarcode
 import com.cyroro.mtisland.ui.composables.app.bottomsheets.addcontact.AddContactBottomSheet
 import com.cyroro.mtisland.ui.composables.app.bottomsheets.addintent.CreateIntentBottomSheet
 import com.cyroro.mtisland.utils.openLink
@@ -140,6 +142,12 @@ fun AppNavHost(viewModel: MainAppViewModel, showUnlock: Boolean) {
             GuideProfileDialog(controller = navController)
         }
         // shortcuts
+        composable(Screen.AddShortcuts.route, arguments = Screen.AddShortcuts.args) {
+            ScreenAddShortcuts(controller = navController)
+        }
+        composable(Screen.AddBarcode.route, arguments = Screen.AddBarcode.args) {
+            ScreenAddBarcode(controller = navController)
+        }
         composable(Screen.AddEditApp.route, arguments = Screen.AddEditApp.args) {
             AddApplicationScreen(controller = navController)
         }
