@@ -51,6 +51,7 @@ import com.cyroro.mtisland.ui.composables.app.dialogs.iconpicker.IconPickerDialo
 import com.cyroro.mtisland.ui.composables.app.scanner.BarcodeScannerScreen
 import com.cyroro.mtisland.ui.composables.app.addcards.addshortcuts.ScreenAddShortcuts
 import com.cyroro.mtisland.ui.composables.app.addcards.addbarcode.ScreenAddBarcode
+import com.cyroro.mtisland.ui.composables.app.addcards.addplayer.ScreenAddPlayer
 import com.cyroro.mtisland.ui.composables.app.bottomsheets.addcontact.AddContactBottomSheet
 import com.cyroro.mtisland.ui.composables.app.bottomsheets.addintent.CreateIntentBottomSheet
 import com.cyroro.mtisland.utils.openLink
@@ -144,6 +145,9 @@ fun AppNavHost(viewModel: MainAppViewModel, showUnlock: Boolean) {
         // shortcuts
         composable(Screen.AddShortcuts.route, arguments = Screen.AddShortcuts.args) {
             ScreenAddShortcuts(controller = navController)
+        }
+        composable(Screen.AddPlayer.route, arguments = Screen.AddPlayer.args) {
+            ScreenAddPlayer(controller = navController)
         }
         composable(Screen.AddBarcode.route, arguments = Screen.AddBarcode.args) {
             ScreenAddBarcode(controller = navController)
