@@ -56,6 +56,9 @@ import com.cyroro.mtisland.utils.isNight
 import com.cyroro.mtisland.ui.composables.app.addcards.addshortcuts.addapplication.AddApplicationScreen
 import com.cyroro.mtisland.ui.composables.app.dialogs.iconpicker.IconPickerDialog
 import com.cyroro.mtisland.ui.composables.app.scanner.BarcodeScannerScreen
+import com.cyroro.mtisland.ui.composables.app.addcards.addshortcuts.ScreenAddShortcuts
+import com.cyroro.mtisland.ui.composables.app.addcards.addbarcode.ScreenAddBarcode
+import com.cyroro.mtisland.ui.composables.app.addcards.addplayer.ScreenAddPlayer
 import com.cyroro.mtisland.ui.composables.app.bottomsheets.addcontact.AddContactBottomSheet
 import com.cyroro.mtisland.ui.composables.app.bottomsheets.addintent.CreateIntentBottomSheet
 import com.cyroro.mtisland.utils.openLink
@@ -170,6 +173,31 @@ fun AppNavHost(viewModel: MainAppViewModel, showUnlock: Boolean) {
         dialog(DialogScreen.GuideProfile.route) {
             GuideProfileDialog(controller = navController)
         }
+        // shortcuts
+        composable(Screen.AddShortcuts.route, arguments = Screen.AddShortcuts.args) {
+            ScreenAddShortcuts(controller = navController)
+        }
+        composable(Screen.AddPlayer.route, arguments = Screen.AddPlayer.args) {
+            ScreenAddPlayer(controller = navController)
+        }
+        composable(Screen.AddBarcode.route, arguments = Screen.AddBarcode.args) {
+            ScreenAddBarcode(controller = navController)
+        }
+        composable(Screen.AddEditApp.route, arguments = Screen.AddEditApp.args) {
+            AddApplicationScreen(controller = navController)
+        }
+        composable(Screen.BarcodeScanner.route) {
+            BarcodeScannerScreen(controller = navController)
+        }
+        dialog(DialogScreen.IconPicker.route, arguments = DialogScreen.IconPicker.args) {
+            IconPickerDialog(controller = navController)
+        }
+        composable(BottomSheet.AddEditContact.route, arguments = BottomSheet.AddEditContact.args) {
+            AddContactBottomSheet(controller = navController)
+        }
+        composable(BottomSheet.AddApplicationIntent.route, arguments = BottomSheet.AddApplicationIntent.args) {
+            CreateIntentBottomSheet(controller = navController)
+        }
         // cards
         composable(Screen.DynamicCards.route) {
             DynamicCardsScreen(navController = navController)
@@ -194,22 +222,6 @@ fun AppNavHost(viewModel: MainAppViewModel, showUnlock: Boolean) {
         }
         dialog(DialogScreen.ColorPicker.route, arguments = DialogScreen.ColorPicker.args) {
             ColorPickerDialog(controller = navController)
-        }
-        // shortcuts
-        composable(Screen.AddEditApp.route, arguments = Screen.AddEditApp.args) {
-            AddApplicationScreen(controller = navController)
-        }
-        composable(Screen.BarcodeScanner.route) {
-            BarcodeScannerScreen(controller = navController)
-        }
-        dialog(DialogScreen.IconPicker.route, arguments = DialogScreen.IconPicker.args) {
-            IconPickerDialog(controller = navController)
-        }
-        composable(BottomSheet.AddEditContact.route, arguments = BottomSheet.AddEditContact.args) {
-            AddContactBottomSheet(controller = navController)
-        }
-        composable(BottomSheet.AddApplicationIntent.route, arguments = BottomSheet.AddApplicationIntent.args) {
-            CreateIntentBottomSheet(controller = navController)
         }
     }
 }
