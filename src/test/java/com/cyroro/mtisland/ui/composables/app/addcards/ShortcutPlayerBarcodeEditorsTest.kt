@@ -1,0 +1,118 @@
+package com.cyroro.mtisland.ui.composables.app.addcards
+
+import android.app.Application
+import androidx.compose.runtime.remember
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.cyroro.mtisland.graph.screen.Screen
+import com.cyroro.mtisland.model.room.dao.CardItem
+import com.cyroro.mtisland.utils.BarcodeType
+import com.cyroro.mtisland.model.room.dao.enums.CardType
+import com.cyroro.mtisland.ui.composables.app.CardsTestKit
+import com.cyroro.mtisland.ui.composables.app.ComposeDriver
+import com.cyroro.mtisland.ui.composables.app.addcards.addbarcode.AddBarcodeViewModel
+import com.cyroro.mtisland.ui.composables.app.addcards.addbarcode.ScreenAddBarcode
+import com.cyroro.mtisland.ui.composables.app.addcards.addplayer.AddPlayerViewModel
+import com.cyroro.mtisland.ui.composables.app.addcards.addplayer.ScreenAddPlayer
+import com.cyroro.mtisland.ui.composables.app.addcards.addshortcuts.AddShortcutsViewModel
+import com.cyroro.mtisland.ui.composables.app.addcards.addshortcuts.ScreenAddShortcuts
+import com.cyroro.mtisland.ui.composables.app.content.cards.CardsScreen
+import com.cyroro.mtisland.ui.composables.app.content.cards.CardsViewModel
+import com.cyroro.mtisland.ui.composables.app.content.dynamiccards.DynamicCardsScreen
+import com.cyroro.mtisland.ui.composables.app.content.dynamiccards.DynamicCardsViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The card lists and the shortcuts, player and barcode editors on their routes, as AppNavHost joins them. */
+abstract class EditorsOnTheirRoutes {
+    val kit = CardsTestKit()
+    val dynamicCards by lazy { DynamicCardsViewModel(kit.appsUtil, kit.repository, kit.billing) }
+
+    @After
+    fun close() = kit.close()
+
+    fun app(start: String) = ComposeDriver {
+        val nav = rememberNavController()
+        NavHost(nav, startDestination = start) {
+            composable(Screen.DynamicCards.route) { DynamicCardsScreen(dynamicCards, nav) }
+            composable(Screen.Cards.route) { CardsScreen(remember { CardsViewModel(kit.appsUtil, kit.repository, kit.colors, kit.pathUtil, kit.gestures, kit.billing) }, nav) }
+            composable(Screen.AddShortcuts.route, arguments = Screen.AddShortcuts.args) { e ->
+                ScreenAddShortcuts(remember { AddShortcutsViewModel(e.savedStateHandle, kit.appsUtil, kit.repository, kit.colors, kit.billing, kit.gestures) }, nav)
+            }
+            composable(Screen.AddPlayer.route, arguments = Screen.AddPlayer.args) { e ->
+                ScreenAddPlayer(remember { AddPlayerViewModel(e.savedStateHandle, kit.appsUtil, kit.repository, kit.pathUtil, kit.screenParameters, kit.colors, kit.billing, kit.gestures) }, nav)
+            }
+            composable(Screen.AddBarcode.route, arguments = Screen.AddBarcode.args) { e ->
+                ScreenAddBarcode(remember { AddBarcodeViewModel(e.savedStateHandle, kit.repository, kit.appsUtil, kit.pathUtil, kit.colors, kit.screenParameters, kit.gestures, kit.billing, kit.behavior) }, nav)
+            }
+        }
+    }
+
+    /** Adds a card of the type titled [type] from the cards list and gives the driver and the card stored. */
+    fun newCard(type: String): Pair<ComposeDriver, CardItem> {
+        val screen = app(Screen.Cards.route)
+        screen.click("Card type")
+        screen.click(type)
+        return screen to kit.await { runBlocking { kit.repository.cardsDao.getAllCardsList() }.singleOrNull() }
+    }
+
+    /** Scrolls the editor's lists down until [text] shows, then clicks it. */
+    fun ComposeDriver.scrollAndClick(text: String) {
+        repeat(30) {
+            if (text in texts()) return click(text)
+            nodes().filter { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+                .forEach { it.config[SemanticsActions.ScrollBy].action!!(0f, 300f) }
+            idle()
+        }
+        click(text)
+    }
+
+    fun stored(id: Long) = kit.repository.cardsDao.getCardById(id)
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ShortcutsEditorTest : EditorsOnTheirRoutes() {
+    @Test
+    fun collapseOnClickIsSwitchedOffOnANewShortcutsCard() {
+        val (screen, card) = newCard("Shortcuts")
+        assertEquals(listOf(CardType.SHORTCUTS, true), listOf(card.type, card.shortcutsCollapseOnClick))
+        screen.scrollAndClick("Collapse on click")
+        assertEquals(false, screen.awaitValue(false) { stored(card.cardId).shortcutsCollapseOnClick })
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PlayerEditorTest : EditorsOnTheirRoutes() {
+    @Test
+    fun coverColorsAreSwitchedOffFromTheDynamicCards() {
+        val id = runBlocking { kit.repository.seedDefaults(kit.context); kit.repository.cardsDao.getAllDynamicCardsList() }.first { it.type == CardType.PLAYER }.cardId
+        kit.await { dynamicCards.dynamicCardsState.value.takeIf { it.isNotEmpty() } }
+        val screen = app(Screen.DynamicCards.route)
+        screen.scrollAndClick("Player control")
+        screen.scrollAndClick("Use cover colors")
+        assertEquals(false, screen.awaitValue(false) { stored(id).playerCoverColors })
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BarcodeEditorTest : EditorsOnTheirRoutes() {
+    @Test
+    fun barcodeTypeIsChosenOnANewBarcodeCard() {
+        val (screen, card) = newCard("Barcode")
+        assertEquals(listOf(CardType.BARCODE, BarcodeType.CODEBAR), listOf(card.type, card.barcodeType))
+        screen.scrollAndClick("EAN 13")
+        assertEquals(BarcodeType.CODE_EAN_13, screen.awaitValue(BarcodeType.CODE_EAN_13) { stored(card.cardId).barcodeType })
+    }
+}
