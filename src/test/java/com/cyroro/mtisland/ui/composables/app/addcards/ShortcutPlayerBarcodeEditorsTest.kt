@@ -32,15 +32,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The card lists and the shortcuts, player and barcode editors on their routes, as AppNavHost joins them. */
-abstract class EditorsOnTheirRoutes {
-    val kit = CardsTestKit()
-    val dynamicCards by lazy { DynamicCardsViewModel(kit.appsUtil, kit.repository, kit.billing) }
+/** The shortcuts, player and barcode editors, opened from the card lists on their routes as AppNavHost joins them, store a setting changed on screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ShortcutPlayerBarcodeEditorsTest {
+    private val kit = CardsTestKit()
+    private val dynamicCards by lazy { DynamicCardsViewModel(kit.appsUtil, kit.repository, kit.billing) }
 
     @After
     fun close() = kit.close()
 
-    fun app(start: String) = ComposeDriver {
+    private fun app(start: String) = ComposeDriver {
         val nav = rememberNavController()
         NavHost(nav, startDestination = start) {
             composable(Screen.DynamicCards.route) { DynamicCardsScreen(dynamicCards, nav) }
@@ -58,7 +60,7 @@ abstract class EditorsOnTheirRoutes {
     }
 
     /** Adds a card of the type titled [type] from the cards list and gives the driver and the card stored. */
-    fun newCard(type: String): Pair<ComposeDriver, CardItem> {
+    private fun newCard(type: String): Pair<ComposeDriver, CardItem> {
         val screen = app(Screen.Cards.route)
         screen.click("Card type")
         screen.click(type)
@@ -66,7 +68,7 @@ abstract class EditorsOnTheirRoutes {
     }
 
     /** Scrolls the editor's lists down until [text] shows, then clicks it. */
-    fun ComposeDriver.scrollAndClick(text: String) {
+    private fun ComposeDriver.scrollAndClick(text: String) {
         repeat(30) {
             if (text in texts()) return click(text)
             nodes().filter { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
@@ -76,12 +78,8 @@ abstract class EditorsOnTheirRoutes {
         click(text)
     }
 
-    fun stored(id: Long) = kit.repository.cardsDao.getCardById(id)
-}
+    private fun stored(id: Long) = kit.repository.cardsDao.getCardById(id)
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class ShortcutsEditorTest : EditorsOnTheirRoutes() {
     @Test
     fun collapseOnClickIsSwitchedOffOnANewShortcutsCard() {
         val (screen, card) = newCard("Shortcuts")
@@ -89,11 +87,7 @@ class ShortcutsEditorTest : EditorsOnTheirRoutes() {
         screen.scrollAndClick("Collapse on click")
         assertEquals(false, screen.awaitValue(false) { stored(card.cardId).shortcutsCollapseOnClick })
     }
-}
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class PlayerEditorTest : EditorsOnTheirRoutes() {
     @Test
     fun coverColorsAreSwitchedOffFromTheDynamicCards() {
         val id = runBlocking { kit.repository.seedDefaults(kit.context); kit.repository.cardsDao.getAllDynamicCardsList() }.first { it.type == CardType.PLAYER }.cardId
@@ -103,11 +97,7 @@ class PlayerEditorTest : EditorsOnTheirRoutes() {
         screen.scrollAndClick("Use cover colors")
         assertEquals(false, screen.awaitValue(false) { stored(id).playerCoverColors })
     }
-}
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class BarcodeEditorTest : EditorsOnTheirRoutes() {
     @Test
     fun barcodeTypeIsChosenOnANewBarcodeCard() {
         val (screen, card) = newCard("Barcode")
