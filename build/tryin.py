@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Developers' tool for build/out-of-build.txt. Run from the project's root:
   python3 build/tryin.py PREFIX [PREFIX ...]
-Takes every 'does not compile yet' entry of build/out-of-build.txt whose path starts with a PREFIX back into the build,
+Takes every 'does not compile yet' or 'needs more than small mends' entry of build/out-of-build.txt whose path starts with a PREFIX back into the build,
 then compiles (mvn -o compile) and puts back, with its first error as the reason, each file that fails; repeats until the
 build compiles. Prints what came in. Use '' to try every entry. Errors that name no source file stop it."""
 import re, subprocess, sys, os
@@ -31,7 +31,7 @@ def source_of(fqn):
 keep, trying = [], []
 for l in lines:
     path = l.split('#', 1)[0].strip()
-    if path and 'does not compile yet' in l and path.startswith(prefixes):
+    if path and ('does not compile yet' in l or 'needs more than small mends' in l) and path.startswith(prefixes):
         trying.append(path)
     else:
         keep.append(l)

@@ -90,7 +90,7 @@ fun AccessibilityDialog(onDismiss: () -> Unit = {}) {
             }
             // The Samsung note sits outside the LazyColumn, so it never scrolls away with the
             // description.
-            if (SupportedFeatures.isSamsung) {
+            if (SupportedFeatures.isSamsung()) {
                 Text(
                     text = stringResource(R.string.accessibility_description_samsung),
                     modifier = Modifier

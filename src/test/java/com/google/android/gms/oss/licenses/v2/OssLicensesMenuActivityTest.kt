@@ -27,11 +27,11 @@ class OssLicensesMenuActivityTest {
         val activity = Robolectric.buildActivity(OssLicensesMenuActivity::class.java, intent.putExtra("title", "Licences")).setup().get()
         idle()
         val root = { activity.window.decorView.composeRoot() }
-        assertTrue(root().texts().containsAll(listOf("Licences", "Android Jetpack")))
+        assertTrue(root().texts().containsAll(listOf("Licences", "androidx.activity:activity")))
 
-        root().click("Android Jetpack")
+        root().click("androidx.activity:activity")
         val shown = root().texts()
-        assertTrue(shown.toString(), shown.any { it.startsWith("Android Jetpack libraries: Apache License, Version 2.0") })
+        assertTrue(shown.toString(), shown.any { it.startsWith("Apache License, Version 2.0") })
         assertFalse(shown.contains("Licences"))
 
         root().click("Back")

@@ -40,8 +40,6 @@ import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.CoroutineScope
 
 import com.cyroro.mtisland.R
-import com.cyroro.mtisland.ui.composables.app.addcards.ButtonSemanticsSetter
-import com.cyroro.mtisland.ui.composables.app.addcards.resetFirstCompose
 import com.cyroro.mtisland.constants.Margins
 import com.cyroro.mtisland.constants.Sizes
 import com.cyroro.mtisland.utils.vibration.VibrationManagerI
@@ -95,7 +93,7 @@ class UniversalSelectItemContent(
             LaunchedEffect(selectedItem, onDismiss)
 
             LaunchedEffect(Unit) {
-                resetFirstCompose(dismissed)
+                UniversalSelectItemDismiss(dismissed)
             }
 
             // Rebuilt only when the animated corner radius changes, not on every recomposition.
@@ -122,11 +120,11 @@ class UniversalSelectItemContent(
             // Keyed so the click lambda keeps its identity across recompositions unless its inputs
             // change.
             val onItemClick = remember(vm, onChange, item) {
-                { vm.lightVib(); onChange(item) }
+                UniversalSelectItemClick(vm, onChange, item)
             }
 
             val accessibilityItem = remember(itemTextContent, itemAccessibility) {
-                ButtonSemanticsSetter(index, "$itemTextContent $itemAccessibility")
+                UniversalSelectItemSemantics(itemTextContent, itemAccessibility)
             }
 
 
