@@ -24,6 +24,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import com.cyroro.mtisland.constants.Sizes
 import com.cyroro.mtisland.graph.dialog.DialogScreen
 import com.cyroro.mtisland.graph.screen.Screen
 import com.cyroro.mtisland.model.datastore.model.AccessibilityAction
@@ -62,6 +63,7 @@ import com.cyroro.mtisland.ui.composables.app.content.notifications.Notification
 import com.cyroro.mtisland.utils.AppsUtil
 import com.cyroro.mtisland.utils.PathUtil
 import com.cyroro.mtisland.utils.WidgetsUtil
+import com.cyroro.mtisland.utils.dpToPxF
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -89,6 +91,8 @@ class GesturesAndEventsTest {
     private val context = stores.context
     private val widgetManager = AppWidgetManager.getInstance(context)
     private val widgetsUtil = WidgetsUtil(context, gestures, widgetManager)
+    /** Robolectric's host hands out 0 (INVALID_APPWIDGET_ID) unless told otherwise; a real host never does. */
+    private val widgetHost = AppWidgetHost(context, 1).also { shadowOf(it).setAppWidgetIdToAllocate(7) }
     private lateinit var nav: NavHostController
 
     @After
@@ -113,7 +117,7 @@ class GesturesAndEventsTest {
                 }
                 composable(Screen.ChooseWidget.route, arguments = Screen.ChooseWidget.args) {
                     ChooseWidgetScreen(viewModel {
-                        WidgetPickerViewModel(createSavedStateHandle(), ScreenParameters(context), widgetsUtil, gestures, kit.appSettings, kit.pathUtil, widgetManager, AppWidgetHost(context, 1), kit.colors)
+                        WidgetPickerViewModel(createSavedStateHandle(), ScreenParameters(context), widgetsUtil, gestures, kit.appSettings, kit.pathUtil, widgetManager, widgetHost, kit.colors)
                     }, nav)
                 }
                 composable(Screen.Notifications.route) { NotificationsScreen(viewModel { NotificationsViewModel(notifications, billing) }, nav) }
@@ -307,19 +311,44 @@ class GesturesAndEventsTest {
         minWidth = 1; minHeight = 1
     }.also { shadowOf(widgetManager).addInstalledProvider(it) }
 
-    @Test
-    fun widgetPickedOnTheChooseWidgetScreenIsSavedOnTheGesture() {
-        val provider = weatherWidget()
+    /** Opens the choose-widget screen for the long press from the gestures list, picks the widget labelled [size] and binds it. */
+    private fun pickOnTheChooseWidgetScreen(provider: AppWidgetProviderInfo, size: String): Pair<ComposeDriver, Int> {
         val screen = openRoutes(Screen.Gestures.route)
         screen.activity.runOnUiThread { nav.navigate(Screen.ChooseWidget.createRoute(CardGesture.LONG_PRESS)) }
         screen.click("com.example.weather")
-        screen.click("1x1")
+        screen.click(size)
         val pick = shadowOf(screen.activity).nextStartedActivityForResult
         assertEquals(AppWidgetManager.ACTION_APPWIDGET_PICK, pick.intent.action)
         val id = pick.intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1)
         shadowOf(widgetManager).bindAppWidgetId(id, provider.provider)
         shadowOf(screen.activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
+        return screen to id
+    }
+
+    @Test
+    fun widgetPickedOnTheChooseWidgetScreenIsSavedOnTheGesture() {
+        val (screen, id) = pickOnTheChooseWidgetScreen(weatherWidget(), "1x1")
         assertEquals(id, screen.awaitValue(id) { gestureOf(CardGesture.LONG_PRESS).widgetId })
+    }
+
+    @Test
+    fun chooseWidgetScreenGoesBackToTheGesturesOnceTheWidgetIsSaved() {
+        val (screen, _) = pickOnTheChooseWidgetScreen(weatherWidget(), "1x1")
+        assertEquals(Screen.Gestures.route, screen.awaitValue(Screen.Gestures.route) { nav.currentDestination?.route })
+    }
+
+    @Test
+    fun widgetSizeIsSavedInWholeCellsWidthAndHeightApart() {
+        // 1.5 cells wide rounds up to 2, half a cell high to 1.
+        val provider = weatherWidget().apply {
+            minWidth = (Sizes.widgetCellSizeHorizontal.dpToPxF(context) * 1.5f).toInt()
+            minHeight = (Sizes.widgetCellSizeVertical.dpToPxF(context) / 2).toInt()
+        }
+        val (screen, id) = pickOnTheChooseWidgetScreen(provider, "2x1")
+        assertEquals(id, screen.awaitValue(id) { gestureOf(CardGesture.LONG_PRESS).widgetId })
+        val widget = widgetsUtil.getWidget(id)!!
+        assertEquals(2 to 1, widget.widgetSizeWidth to widget.widgetSizeHeight)
+        assertEquals(2 to 1, gestureOf(CardGesture.LONG_PRESS).let { it.widgetSizeWidth to it.widgetSizeHeight })
     }
 
     /** Clicks the clickable node at or above some node labelled [label] (by text or description). */
@@ -382,10 +411,13 @@ class GesturesAndEventsTest {
         screen.idle()
         assertEquals(0, gestureOf(CardGesture.DOUBLE_TAP).widgetId)
 
-        val id = AppWidgetHost(context, 1).allocateAppWidgetId()
+        val id = widgetHost.allocateAppWidgetId()
         shadowOf(widgetManager).bindAppWidgetId(id, provider.provider)
-        shadowOf(screen.activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra(WidgetPickerExtras.WIDGET_ID, id))
+        screen.clickAny("Choose widget")  // a result is delivered once per launch
+        val again = shadowOf(screen.activity).nextStartedActivityForResult
+        shadowOf(screen.activity).receiveResult(again.intent, Activity.RESULT_OK, Intent().putExtra(WidgetPickerExtras.WIDGET_ID, id))
         assertEquals(id, screen.awaitValue(id) { gestureOf(CardGesture.DOUBLE_TAP).widgetId })
         assertEquals(provider.provider, widgetManager.getAppWidgetInfo(id).provider)
+        assertEquals(1 to 1, gestureOf(CardGesture.DOUBLE_TAP).let { it.widgetSizeWidth to it.widgetSizeHeight })
     }
 }
