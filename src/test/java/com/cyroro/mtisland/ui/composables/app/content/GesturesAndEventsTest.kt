@@ -224,6 +224,16 @@ class GesturesAndEventsTest {
     }
 
     @Test
+    fun leavingTheWidgetActionKeepsTheNewActionAndClearsTheWidget() {
+        runBlocking { gestures.updateGesture(gestureOf(CardGesture.DOUBLE_TAP).copy(actionId = 16, widgetId = 7)) }
+        val edit = editor(CardGesture.DOUBLE_TAP)
+        waitFor { edit.gestureFlow.value.type == CardGesture.DOUBLE_TAP && edit.gestureFlow.value.actionId == 16 }
+        edit.changeGestureAction(5)
+        waitFor { gestureOf(CardGesture.DOUBLE_TAP).widgetId == 0 }
+        assertEquals(5, gestureOf(CardGesture.DOUBLE_TAP).actionId)
+    }
+
+    @Test
     fun appChosenForAGestureIsSavedOnIt() {
         val choose = ChooseApplicationViewModel(
             SavedStateHandle(mapOf(Screen.GESTURE_TYPE_ARGUMENT to CardGesture.SWIPE_LEFT.ordinal)),

@@ -117,7 +117,7 @@ class GestureEditViewModel @Inject constructor(
             // The widget id is cleared only when leaving 16. Re-selecting 16, or switching between
             // other actions, keeps it.
             if (wasPreviousActionWidgets && newActionId != 16) {
-                dataStoreGestures.updateGesture(gestureFlow.value.copy(widgetId = 0))
+                dataStoreGestures.updateGesture(gestureFlow.value.copy(actionId = newActionId, widgetId = 0))
             }
         }
     }
