@@ -76,11 +76,11 @@ class DataStoreBehaviorSettings(
     }
 
     /**
-     * With no stored ratio, 1f is returned.
+     * With no stored ratio, 0f (the normal speed) is returned.
      */
     override fun getAnimationSpeedRatio(): Flow<Float> =
         dataStore.data.map { preferences ->
-            preferences[`const`.ANIMATION_SPEED_RATIO] ?: 1f
+            preferences[`const`.ANIMATION_SPEED_RATIO] ?: 0f
         }.distinctUntilChanged()
 
     override suspend fun updateAnimationSpeedRatio(value: Float) {
@@ -130,7 +130,7 @@ class DataStoreBehaviorSettings(
     override val capsuleBehaviorParams: Flow<CapsuleBehaviorParams> get() =
         dataStore.data.map { pref ->
             CapsuleBehaviorParams(
-                showOnLockscreen = pref[`const`.SHOW_ON_LOCKSCREEN] ?: true,
+                showOnLockscreen = pref[`const`.SHOW_ON_LOCKSCREEN] ?: false,
                 startOnBoot = pref[`const`.START_ON_BOOT] ?: true,
                 ignoreManualHideForNewNotifications = pref[`const`.IGNORE_HIDING_NOTIFICATIONS]
                     ?: true,

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The "settings" preferences: the start-up load, the pro flag, the capsule colours. */
+/** The "settings" preferences: the start-up load, the pro flag, show on lock screen, the capsule colours. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PreferenceStoresTest {
@@ -49,6 +49,12 @@ class PreferenceStoresTest {
         assertTrue(billing.proStatusAds.first())
         billing.saveProStatus(false)
         assertFalse(billing.getProStatus1())
+    }
+
+    @Test
+    fun overlayReadsShowOnLockscreenAsTheSwitchShowsIt() = runBlocking {
+        val behavior: DataStoreBehaviorI = DataStoreBehaviorSettings(stores.prefs, const)
+        assertEquals(behavior.getShowOnLockscreen().first(), behavior.capsuleBehaviorParams.first().showOnLockscreen)
     }
 
     @Test

@@ -65,6 +65,7 @@ import com.cyroro.mtisland.utils.PathUtil
 import com.cyroro.mtisland.utils.WidgetsUtil
 import com.cyroro.mtisland.utils.dpToPxF
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -172,6 +173,9 @@ class GesturesAndEventsTest {
 
     private fun gestureOf(type: CardGesture) = runBlocking { gestures.getGestureByType(type).first()!! }
 
+    /** The repository's one-time migration rewrites the long press and double tap; waits for it before setting them. */
+    private fun awaitMigration() = waitFor { runBlocking { behavior.getMigrationFlag() } }
+
     @Test
     fun gestureIsEnabledAndDisabledWithProAndOpensUnlockWithout() {
         val list = GesturesViewModel(behavior, billing, gestures, widgetsUtil)
@@ -225,12 +229,25 @@ class GesturesAndEventsTest {
 
     @Test
     fun leavingTheWidgetActionKeepsTheNewActionAndClearsTheWidget() {
+        awaitMigration()
         runBlocking { gestures.updateGesture(gestureOf(CardGesture.DOUBLE_TAP).copy(actionId = 16, widgetId = 7)) }
         val edit = editor(CardGesture.DOUBLE_TAP)
         waitFor { edit.gestureFlow.value.type == CardGesture.DOUBLE_TAP && edit.gestureFlow.value.actionId == 16 }
         edit.changeGestureAction(5)
         waitFor { gestureOf(CardGesture.DOUBLE_TAP).widgetId == 0 }
         assertEquals(5, gestureOf(CardGesture.DOUBLE_TAP).actionId)
+    }
+
+    @Test
+    fun gestureTurnedOffInItsEditorStaysOffWithItsWidgetCleared() {
+        awaitMigration()
+        runBlocking { billing.saveProStatus(true); gestures.updateGesture(gestureOf(CardGesture.LONG_PRESS).copy(isEnabled = true, widgetId = 7)) }
+        val edit = editor(CardGesture.LONG_PRESS)
+        stores.scope.launch { edit.isPro.collect {} }
+        waitFor { edit.isPro.value && edit.gestureFlow.value.isEnabled }
+        edit.enableDisableGesture()
+        waitFor { gestureOf(CardGesture.LONG_PRESS).widgetId == 0 }
+        assertFalse(gestureOf(CardGesture.LONG_PRESS).isEnabled)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.cyroro.mtisland.ui.composables.app.mainscreen
 
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
 import androidx.compose.material3.Text
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavHostController
@@ -36,6 +37,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -98,6 +100,18 @@ class TabScreensTest {
 
         ui.click(s(R.string.main_screen_unlock_pro))
         assertEquals(DialogScreen.UnlockPro.route, ui.awaitValue(DialogScreen.UnlockPro.route) { nav.currentDestination?.route })
+    }
+
+    @Test
+    fun helpWithPresetsMailsTheScreenValues() {
+        val ui = host { SettingsScreen(SettingsViewModel(appSettings, billing, profilesUtil), it) }
+        ui.awaitValue(true) { profilesUtil.currentScreenParametersFlow.value != null }
+        val p = profilesUtil.currentScreenParametersFlow.value!!
+        ui.click(ui.activity.getString(R.string.app_settings_app_help_with_presets))
+        ui.awaitValue(true) { shadowOf(ui.activity).peekNextStartedActivity() != null }
+        val line = Uri.decode(shadowOf(ui.activity).nextStartedActivity.dataString).substringAfter("&body=").lines()[1]
+        for (value in listOf(p.screenProfileId, "=${p.statusbarHeight}", "=${p.navigationBarHeight}", "=${p.screenType}"))
+            assertTrue(line, value in line)
     }
 
     @Test

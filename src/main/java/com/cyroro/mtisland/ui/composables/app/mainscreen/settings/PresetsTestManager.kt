@@ -9,7 +9,11 @@ import com.cyroro.mtisland.utils.sendEmail
 object PresetsTestManager {
     fun testApps(viewModel: SettingsViewModel, context: Context) {
         val body = "${Build.MANUFACTURER} ${Build.MODEL}\n" +
-            "${viewModel.screenProfilesUtil.currentScreenParametersFlow.value}\n" +
+            "${viewModel.screenProfilesUtil.currentScreenParametersFlow.value?.run {
+                "ScreenParameters(screenProfileId=$screenProfileId, screenWidth=$screenWidth, screenHeight=$screenHeight, " +
+                    "screenRadiusPx=$screenRadiusPx, statusbarHeight=$statusbarHeight, " +
+                    "navigationBarHeight=$navigationBarHeight, orientation=$orientation, screenType=$screenType)"
+            }}\n" +
             "${viewModel.screenProfilesUtil.currentScreenProfileSettingsFlow.value}"
         sendEmail(context, context.getString(R.string.email_title_help_with_present), body)
     }

@@ -221,7 +221,7 @@ class GestureEditViewModel @Inject constructor(
                 val newValue = !gestureFlow.value.isEnabled
                 dataStoreGestures.setGestureStatus(type, newValue)
                 //if the gesture has just been turned off, clear the widget id
-                if (!newValue) dataStoreGestures.updateGesture(gestureFlow.value.copy(widgetId = 0))
+                if (!newValue) dataStoreGestures.updateGesture(gestureFlow.value.copy(isEnabled = false, widgetId = 0))
             } else {
                 _events.emit(UiEvent.Navigate(DialogScreen.UnlockPro.route))
             }
