@@ -224,7 +224,7 @@ class MediaSessionsUtil(
             mediaInfo.onPlayPause = {
                 when (controller.playbackState?.state) {
                     PlaybackState.STATE_PLAYING -> transportControls.pause()
-                    PlaybackState.STATE_PAUSED -> transportControls.play()
+                    PlaybackState.STATE_PAUSED, PlaybackState.STATE_STOPPED -> transportControls.play()
                     else -> Unit
                 }
             }

@@ -5,8 +5,13 @@ import android.accessibilityservice.AccessibilityServiceInfo
 import android.appwidget.AppWidgetManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.media.MediaMetadata
+import android.media.session.MediaSession
+import android.media.session.MediaSessionManager
+import android.media.session.PlaybackState
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.Settings
 import android.view.MotionEvent
 import android.view.WindowManager
 import android.widget.ImageView
@@ -23,6 +28,7 @@ import com.cyroro.mtisland.model.datastore.model.GestureSettings
 import com.cyroro.mtisland.model.room.dao.CardItem
 import com.cyroro.mtisland.model.room.dao.enums.CardType
 import com.cyroro.mtisland.ui.composables.CardGesture
+import com.cyroro.mtisland.ui.composables.app.click
 import com.cyroro.mtisland.ui.composables.app.composeRoot
 import com.cyroro.mtisland.ui.composables.app.texts
 import com.cyroro.mtisland.ui.enums.CapsuleState
@@ -123,6 +129,27 @@ class GlobalActionBarServiceTest : ConnectedServiceTest() {
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         File("target/island.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    fun thePlayButtonOfAStoppedPlayerStartsPlayback() {
+        val dao = app.repository.cardsDao
+        await("the first-start cards") { runBlocking(Dispatchers.IO) { dao.getAllDynamicCardsList().any { it.type == CardType.PLAYER } } }
+        runBlocking(Dispatchers.IO) { dao.enableDisableCard(dao.getAllDynamicCardsList().first { it.type == CardType.PLAYER }.cardId, true) }
+        Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners", "${app.packageName}/x")
+        val controller = MediaSession(app, "test").controller
+        shadowOf(controller).setPackageName(app.packageName)
+        shadowOf(controller).setMetadata(MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Song").build())
+        shadowOf(controller).setPlaybackState(PlaybackState.Builder().setState(PlaybackState.STATE_STOPPED, 0L, 0f).build())
+        shadowOf(app.getSystemService(MediaSessionManager::class.java)).addController(controller)
+        Robolectric.buildService(NotificationService::class.java).create().get().onListenerConnected()
+        connect()
+
+        touch(MotionEvent.ACTION_DOWN)
+        touch(MotionEvent.ACTION_UP)
+        await("the stopped player's Play button") { runCatching { "Play" in service.mainComposeView.composeRoot().texts() }.getOrDefault(false) }
+        service.mainComposeView.composeRoot().click("Play")
+        assertEquals(PlaybackState.ACTION_PLAY, shadowOf(controller.transportControls).lastPerformedAction)
     }
 
     @Test

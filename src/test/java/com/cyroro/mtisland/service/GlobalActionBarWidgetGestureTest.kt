@@ -1,9 +1,16 @@
 package com.cyroro.mtisland.service
 
 import android.accessibilityservice.AccessibilityService
+import android.appwidget.AppWidgetHostView
 import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import com.cyroro.mtisland.R
+import com.cyroro.mtisland.appgetsurewidgets.DoubleTapWidgetProvider
 import com.cyroro.mtisland.appgetsurewidgets.LongPressWidgetProvider
 import com.cyroro.mtisland.model.datastore.model.GestureSettings
 import com.cyroro.mtisland.ui.composables.CardGesture
@@ -40,5 +47,50 @@ class GlobalActionBarWidgetGestureTest : ConnectedServiceTest() {
         button.performClick()
         await("the island opening instead") { viewModel.capsuleState.value is CapsuleState.Expanded }
         assertEquals(1, shadow.globalActionsPerformed.size)
+    }
+}
+
+/** The island's widget card, opened by home-screen gesture widgets set to the Widget action (one test a class, as above). */
+abstract class IslandWidgetTest : ConnectedServiceTest() {
+    protected val widgets: AppWidgetManager = AppWidgetManager.getInstance(app)
+
+    protected fun widgetGesture(type: CardGesture, id: Int) {
+        shadowOf(widgets).addBoundWidget(id, AppWidgetProviderInfo().apply { provider = ComponentName("com.example.w", "W$id") })
+        runBlocking { viewModel.dataStoreGestures.updateGesture(GestureSettings(isEnabled = true, type = type, actionId = 16, widgetId = id)) }
+    }
+
+    protected fun perform(provider: Class<out AppWidgetProvider>) =
+        shadowOf(widgets).getViewFor(shadowOf(widgets).createWidget(provider, R.layout.widget_gesture))
+            .findViewById<ImageView>(R.id.gesture_button)!!.performClick()
+
+    protected fun shownWidgets(v: View = service.mainComposeView): List<Int> = when (v) {
+        is AppWidgetHostView -> listOf(v.appWidgetId)
+        is ViewGroup -> (0 until v.childCount).flatMap { shownWidgets(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
+
+class IslandWidgetSizeTest : IslandWidgetTest() {
+    @Test
+    fun theWidgetCardSendsItsSizeToTheShownWidget() {
+        connect()
+        widgetGesture(CardGesture.LONG_PRESS, 57)
+        await("the widget's view") { viewModel.widgetCacheUtil.getWidgetView(57, 0) != null && viewModel.longPressGesture.value.widgetId == 57 }
+        perform(LongPressWidgetProvider::class.java)
+        await("the widget's size options") { widgets.getAppWidgetOptions(57).getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH) > 0 }
+    }
+}
+
+class IslandWidgetSwitchTest : IslandWidgetTest() {
+    @Test
+    fun aSecondWidgetGestureDrawsItsOwnWidget() {
+        connect()
+        widgetGesture(CardGesture.LONG_PRESS, 57)
+        widgetGesture(CardGesture.DOUBLE_TAP, 58)
+        await("the widgets' views") { viewModel.widgetCacheUtil.getWidgetView(58, 0) != null && viewModel.doubleTapGesture.value.widgetId == 58 }
+        perform(LongPressWidgetProvider::class.java)
+        await("widget 57 on the island") { shownWidgets() == listOf(57) }
+        perform(DoubleTapWidgetProvider::class.java)
+        await("widget 58 on the island") { shownWidgets() == listOf(58) }
     }
 }

@@ -156,7 +156,7 @@ fun HostedAppWidget2(
                     )
                 }
 
-                widgetManager.updateAppWidgetOptions(view.id, options)
+                widgetManager.updateAppWidgetOptions(view.appWidgetId, options)
                 view.updateAppWidgetSize(options, minWidth, minHeight, minWidth, minHeight)
             },
         factory = { view },

@@ -700,11 +700,11 @@ fun CapsuleComposable(calcUtil: CalculationUtil, viewModel: CapsuleServiceViewMo
                                             }
                                         },
                                     ) {
-                                        var widgetView by remember { mutableStateOf<AppWidgetHostView?>(null) }
+                                        var widgetView by remember(expandedContent.widgetId) { mutableStateOf<AppWidgetHostView?>(null) }
                                         // The widget host listens for updates only while this
                                         // widget is composed, and stops when it leaves
                                         // composition.
-                                        DisposableEffect(Unit) {
+                                        DisposableEffect(expandedContent.widgetId) {
                                             viewModel.widgetHost.startListening()
                                             val widgetCacheUtil = viewModel.widgetCacheUtil
                                             widgetView = widgetCacheUtil.getWidgetView(
