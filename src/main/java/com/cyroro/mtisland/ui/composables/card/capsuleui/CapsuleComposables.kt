@@ -110,6 +110,37 @@ import com.cyroro.mtisland.ui.composables.card.cards.SliderCard
 import com.cyroro.mtisland.ui.composables.card.cards.WarningCard
 import com.cyroro.mtisland.utils.ContentSizeAndPosition
 import kotlinx.coroutines.CoroutineScope
+import android.os.SystemClock
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import com.cyroro.mtisland.ui.composables.app.composables.MusicSlider
+import com.cyroro.mtisland.ui.composables.card.animations.CapsuleAnimParams
+import com.cyroro.mtisland.utils.MyMediaState
+import com.cyroro.mtisland.utils.PlaybackProgress
+import com.cyroro.mtisland.utils.LocalAppColorsContainer
+import com.cyroro.mtisland.utils.toTimeString
+import kotlinx.coroutines.delay
+import kotlin.math.abs
+import android.appwidget.AppWidgetHost
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.os.Bundle
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.viewinterop.AndroidView
+import com.cyroro.mtisland.utils.pxToDp
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.draw.DrawResult
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.draw.drawWithCache
+import com.cyroro.mtisland.constants.Const
+import com.cyroro.mtisland.ui.enums.ScaleDirection
+import com.cyroro.mtisland.utils.vibration.VibroEffect
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 @Composable
 fun CapsuleComposable(calcUtil: CalculationUtil, viewModel: CapsuleServiceViewModel) {
@@ -1065,4 +1096,420 @@ fun PagerScope.CapsulePagerCard(
         CardType.NONE -> {
         }
     }
+}
+
+// Lays out a playback time label, a music slider and a remaining time label,
+// and keeps the cover colours and slider position in sync with playback.
+@Composable
+fun CapsuleSlider(
+    modifier: Modifier,
+    viewModel: CapsuleServiceViewModel,
+    card: CardWithShortcuts
+) {
+    val appColorsContainer = LocalAppColorsContainer.current
+    val systemIsDarkTheme: Boolean = isSystemInDarkTheme()
+    val currentMediaState = viewModel.currentMediaStateFlow.collectAsState()
+    val currentPlaybackState = viewModel.currentMediaPlaybackStateFlow.collectAsState().value
+    // A missing playback state is treated as zero duration and position.
+    val durationMs = currentPlaybackState?.durationMs ?: 0L
+    val positionMs = currentPlaybackState?.positionMs ?: 0L
+    val isDragging = remember { mutableStateOf(false) }
+    val dragPositionMs = remember { mutableStateOf(0L) }
+    val seekTargetMs = remember { mutableStateOf<Long?>(null) }
+
+    Row(
+        modifier = modifier,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // Remembered without keys: these are computed once per composition and do not follow later
+        // theme or card colour changes.
+        val colors = remember { appColorsContainer.getColorCombinationPlayer(true, card.card.playerColorCombinationId) }
+        val defaultColor1 = remember { colors.getColorOne(systemIsDarkTheme) }
+        val defaultColor2 = remember { colors.getColorTwo(systemIsDarkTheme) }
+        val defaultColor3 = remember { colors.getColorThree(systemIsDarkTheme) }
+        var color1 = remember { mutableStateOf(defaultColor1) }
+        var color2 = remember { mutableStateOf(defaultColor2) }
+        var color3 = remember { mutableStateOf(defaultColor3) }
+        val isPlaying = remember { mutableStateOf(false) }
+        var fadeBlurAnimDuration = remember { mutableStateOf(CapsuleAnimParams.fadeBlurAnimDuration) }
+        var firstStart = remember { mutableStateOf(true) }
+
+        LaunchedEffect(currentMediaState.value) {
+            fun setDefaultColors(){
+                color1.value = defaultColor1
+                color2.value = defaultColor2
+                color3.value = defaultColor3
+            }
+
+            isPlaying.value = currentMediaState.value?.currentMediaStatus == MyMediaState.PLAYING
+
+            // With no cover, wait a second before falling back to default colours. A new media
+            // state restarts this effect and cancels the wait, so a cover that arrives shortly
+            // after the track change is used without a flash of default colours.
+            delay(if (currentMediaState.value?.coverBitmap == null) 1000L else 0L)
+
+            // Default colours are used when there is no cover or the card has cover colours turned
+            // off.
+            if (currentMediaState.value?.coverBitmap == null || !card.card.playerCoverColors) {
+                setDefaultColors()
+            } else {
+                // The first colour update applies instantly with a zero fade. Later track changes
+                // animate with the normal duration.
+                if (firstStart.value){
+                    fadeBlurAnimDuration.value = 0
+                    currentMediaState.value?.colorOne?.let { color1.value = it }
+                    currentMediaState.value?.colorTwo?.let { color2.value = it }
+                    color3.value = Color.Black
+                }
+                else {
+                    fadeBlurAnimDuration.value = CapsuleAnimParams.fadeBlurAnimDuration
+                    currentMediaState.value?.colorOne?.let { color1.value = it }
+                    currentMediaState.value?.colorTwo?.let { color2.value = it }
+                    color3.value = Color.Black
+                }
+            }
+
+            if (currentMediaState.value?.coverBitmap == null){
+                setDefaultColors()
+            }
+
+            firstStart.value = false
+
+        }
+
+        LaunchedEffect(positionMs, durationMs, isDragging.value, seekTargetMs.value) {
+            // Only follow the reported position when no drag or pending seek exists. Otherwise the
+            // thumb would jump back to the old position while the user slides or the player
+            // catches up.
+            if (!isDragging.value && seekTargetMs.value == null) {
+                dragPositionMs.value = positionMs.coerceIn(0L, durationMs)
+            }
+        }
+
+        // Holds the seek target until playback reaches it or the wait times out
+        LaunchedEffect(positionMs, seekTargetMs.value) {
+            val target = seekTargetMs.value ?: return@LaunchedEffect
+            // Without a known duration there is nothing to compare against, so the pending seek is
+            // dropped.
+            if (durationMs <= 0) {
+                seekTargetMs.value = null
+                return@LaunchedEffect
+            }
+            val startTime = SystemClock.elapsedRealtime()
+            while (true) {
+                val current = currentPlaybackState?.positionMs ?: 0L
+                // A position within 800 ms of the target counts as reached, since reported
+                // positions lag and drift slightly.
+                if (abs(current - target) <= 800L) {
+                    break
+                }
+                // Give up after 2.5 s so the shown position cannot stay stuck on a seek that never
+                // lands.
+                if (SystemClock.elapsedRealtime() - startTime > 2500L) {
+                    break
+                }
+                delay(50L)
+            }
+            seekTargetMs.value = null
+        }
+
+        // While sliding or waiting for a seek, show that position instead of the reported one
+        var shownPositionMs = positionMs
+        // An active drag takes precedence over a pending seek target.
+        if (isDragging.value) {
+            shownPositionMs = dragPositionMs.value
+        } else if (seekTargetMs.value != null) {
+            shownPositionMs = seekTargetMs.value!!
+        }
+
+        // The duration is 0 when there is no playback state, so the slider and both labels show
+        // zero.
+        val sliderValue = shownPositionMs.coerceIn(0L, durationMs)
+        val remainingMs = (durationMs - sliderValue).coerceAtLeast(0L)
+
+        Text(
+            modifier = Modifier
+                .wrapContentHeight()
+                .widthIn(min = 75.dp)
+                .padding(start = 12.dp),
+            text = toTimeString(sliderValue),
+            color = color2.value,
+            textAlign = TextAlign.Center,
+            style = MaterialTheme.typography.titleMedium,
+            overflow = TextOverflow.Ellipsis,
+            softWrap = false,
+            maxLines = 1
+        )
+            MusicSlider(
+                modifier = Modifier.weight(1f),
+                color1 = color1.value,
+                color2 = color1.value.copy(alpha = 0.5f),
+                padding = 12.dp,
+                value = sliderValue,
+                maxValue = durationMs,
+                onValueChange = { updatedValue ->
+                    isDragging.value = true
+                    dragPositionMs.value = updatedValue
+                },
+                onDragEnd = { isForward ->
+                    handleDragEnd(
+                        playerManager = currentPlaybackState,
+                        isDragging = isDragging,
+                        seekPosition = dragPositionMs,
+                        seekTarget = seekTargetMs,
+                        isForward = isForward
+                    )
+                }
+            )
+
+        Text(
+            modifier = Modifier
+                .wrapContentHeight()
+                .widthIn(min = 75.dp)
+                .padding(end = 12.dp),
+            text = "-" + toTimeString(remainingMs),
+            color = color2.value,
+            textAlign = TextAlign.Center,
+            style = MaterialTheme.typography.titleMedium,
+            overflow = TextOverflow.Ellipsis,
+            softWrap = false,
+            maxLines = 1
+        )
+    }
+}
+
+/**
+ * Turns the finished drag into a pending seek target, which holds the shown position until
+ * playback reaches it. A known duration clamps the target, so 200000 with duration 180000 becomes
+ * 180000. With an unknown duration the raw value is kept, and the seek effect clears it at once.
+ */
+internal fun handleDragEnd(
+    isDragging: MutableState<Boolean>,
+    seekPosition: MutableState<Long>,
+    seekTarget: MutableState<Long?>,
+    isForward: Boolean,
+    playerManager: PlaybackProgress?
+) {
+    val duration = playerManager?.durationMs ?: 0L
+    if (duration > 0) {
+        val targetPosition = seekPosition.value.coerceIn(0L, duration)
+        seekTarget.value = targetPosition
+        playerManager?.seekToPosition?.invoke(targetPosition)
+    } else {
+        seekTarget.value = seekPosition.value
+    }
+    isDragging.value = false
+}
+
+private fun isDragging(state: MutableState<Boolean>): Boolean = state.value
+
+private fun setDragging(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+private fun getPosition(state: MutableState<Long>): Long = state.value
+
+private fun setPosition(state: MutableState<Long>, value: Long) {
+    state.value = value
+}
+
+private fun getSeekTarget(state: MutableState<Long?>): Long? = state.value
+
+private fun setSeekTarget(state: MutableState<Long?>, value: Long?) {
+    state.value = value
+}
+
+private fun onDragFinished(
+    progress: PlaybackProgress?,
+    dragging: MutableState<Boolean>,
+    position: MutableState<Long>,
+    seekTarget: MutableState<Long?>,
+    cancelled: Boolean
+) {
+    // A cancelled drag, or one that never set the dragging flag, does not seek. Only a completed
+    // drag clears the flag and commits the last position.
+    if (!cancelled && isDragging(dragging)) {
+        setDragging(dragging, false)
+        val target = getPosition(position)
+        // The target is stored before the seek callback runs. A null progress still records the
+        // target but triggers no seek.
+        setSeekTarget(seekTarget, target)
+        progress?.seekToPosition?.invoke(target)
+    }
+}
+
+@Composable
+fun HostedAppWidget(
+    appWidgetId: Int,
+    width: Dp,
+    height: Dp,
+    modifier: Modifier = Modifier,
+    widgetHost: AppWidgetHost,
+    widgetApp: AppWidgetManager
+) {
+    val context = LocalContext.current
+    // A null provider info ends the composable here, so nothing is shown for this id.
+    val appWidgetInfo = remember(appWidgetId) {
+        widgetApp.getAppWidgetInfo(appWidgetId)
+    } ?: return
+
+    // Dp values are truncated, not rounded; 120.7.dp becomes 120.
+    val widthDp = width.value.toInt()
+    val heightDp = height.value.toInt()
+
+    // Width and height are not keys. A later size change neither rebuilds this view nor resends
+    // its options.
+    val widgetHostView = remember(appWidgetId, widgetHost) {
+        // создаём реальный AppWidgetHostView
+        widgetHost.createView(
+            context,
+            appWidgetId,
+            appWidgetInfo
+        ).apply {
+            setPadding(0, 0, 0, 0)
+            clipToPadding = false
+
+            // Говорим виджету: вот диапазон размеров
+            val options = Bundle().apply {
+                // Min and max are equal, so the provider sees one fixed size instead of a range.
+                putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, widthDp)
+                putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, heightDp)
+                putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, widthDp)
+                putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, heightDp)
+                putInt(
+                    AppWidgetManager.OPTION_APPWIDGET_HOST_CATEGORY,
+                    AppWidgetProviderInfo.WIDGET_CATEGORY_HOME_SCREEN
+                )
+            }
+            // The options go to the manager for the provider, and the same size goes to the view
+            // itself.
+            widgetApp.updateAppWidgetOptions(appWidgetId, options)
+            updateAppWidgetSize(
+                options,
+                widthDp,
+                heightDp,
+                widthDp,
+                heightDp
+            )
+        }
+    }
+
+    AndroidView(
+        factory = { widgetHostView },
+        modifier = modifier.size(width, height),
+        update = { view: AppWidgetHostView ->
+            view.setPadding(0, 0, 0, 0)
+        }
+    )
+}
+
+@Composable
+fun HostedAppWidget2(
+    view: AppWidgetHostView,
+    modifier: Modifier = Modifier,
+    widgetManager: AppWidgetManager
+) {
+    val context = LocalContext.current
+
+    AndroidView(
+        modifier = modifier
+            .clip(
+                RoundedCornerShape(
+                    Sizes.itemCornerRadius
+                )
+            )
+            .onSizeChanged { size: IntSize ->
+                val minWidth = pxToDp(size.width, context).roundToInt()
+                val minHeight = pxToDp(size.height, context).roundToInt()
+
+                val options = Bundle().apply {
+                    // These string keys match the values of the AppWidgetManager size option
+                    // constants.
+                    putInt("appWidgetMinWidth", minWidth)
+                    putInt("appWidgetMinHeight", minHeight)
+                    putInt("appWidgetMaxWidth", minWidth)
+                    putInt("appWidgetMaxHeight", minHeight)
+                    putInt(
+                        AppWidgetManager.OPTION_APPWIDGET_HOST_CATEGORY,
+                        AppWidgetProviderInfo.WIDGET_CATEGORY_HOME_SCREEN
+                    )
+                }
+
+                widgetManager.updateAppWidgetOptions(view.appWidgetId, options)
+                view.updateAppWidgetSize(options, minWidth, minHeight, minWidth, minHeight)
+            },
+        factory = { view },
+        update = { }
+    )
+}
+
+// Keeps the current density but pins the font scale to 1.
+@Composable
+fun NoFontScaling(
+    content: @Composable () -> Unit
+) {
+    val d = LocalDensity.current
+    // Text sized in sp ignores the user's font size setting, while dp layout still follows the
+    // screen density.
+    CompositionLocalProvider(
+        LocalDensity provides Density(d.density, fontScale = 1f)
+    ) {
+        content()
+    }
+}
+
+@Composable
+fun PagerHaptics(
+    pagerState: PagerState,
+    scaleFlow: MutableSharedFlow<ScaleDirection>,
+    onVibrate: ((VibroEffect) -> Unit)? = null,
+) {
+    LaunchedEffect(pagerState) {
+        // Each collector gets its own coroutine so they run side by side. Both are cancelled and
+        // restarted when pagerState changes.
+        launch { PagerHapticsCollection(pagerState, scaleFlow, onVibrate).run() }
+        launch { observePagerHaptics(pagerState) { onVibrate?.invoke(it) } }
+    }
+}
+
+@Composable
+fun Modifier.backgroundModifier(
+    hideCapsule: Boolean,
+    reduceAnimations: Boolean,
+    isShadowEnabled: Boolean,
+    isOutlineEnabled: Boolean,
+    x: Float,
+    y: Float,
+    w: Float,
+    h: Float,
+    radiusPx: Float,
+    e: Float,
+    cardColor: Color,
+    shadowColor: Int,
+    outlineColor: Color
+): Modifier {
+    val density = LocalDensity.current
+    val borderWidthPx = with(density) { Const.islandBorderWidthDp.toPx() }
+    // No elevation when animations are reduced.
+    val elevationPx = with(density) {
+        // e is taken as dp and turned into pixels here.
+        if (reduceAnimations) 0f else e.dp.toPx()
+    }
+
+    // Remembered against every value the draw reads, so a new lambda is built only when one of
+    // them changes. Reusing the same instance lets drawWithCache keep its cached drawing across
+    // recompositions.
+    val onBuildDrawCache: CacheDrawScope.() -> DrawResult = remember(
+        hideCapsule, w, h, x, y, radiusPx, isShadowEnabled, elevationPx, shadowColor,
+        isOutlineEnabled, borderWidthPx, cardColor, outlineColor
+    ) {
+        {
+            backgroundModifierLambda(
+                hideCapsule, w, h, x, y, radiusPx, isShadowEnabled, elevationPx, isOutlineEnabled,
+                borderWidthPx, shadowColor, cardColor, outlineColor
+            )
+        }
+    }
+
+    return drawWithCache(onBuildDrawCache)
 }
