@@ -1,10 +1,15 @@
 package com.cyroro.mtisland.ui.composables.app.addcards
 
 import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.core.view.children
 import androidx.compose.runtime.remember
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -27,6 +32,7 @@ import com.cyroro.mtisland.ui.composables.app.content.dynamiccards.DynamicCardsV
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -96,6 +102,28 @@ class ShortcutPlayerBarcodeEditorsTest {
         screen.scrollAndClick("Player control")
         screen.scrollAndClick("Use cover colors")
         assertEquals(false, screen.awaitValue(false) { stored(id).playerCoverColors })
+    }
+
+    /** A stored EAN-13 card without content shows the size error; the content typed replaces it with the barcode, and the label typed shows in its chip. */
+    @Test
+    fun theBarcodePreviewFollowsTheContentAndShowsTheLabel() {
+        val id = runBlocking { kit.repository.cardsDao.insertCardItem(CardItem(type = CardType.BARCODE, barcodeType = BarcodeType.CODE_EAN_13)) }
+        val screen = app(Screen.AddBarcode.createRoute(id))
+        screen.find("Wrong barcode size")
+        screen.type("Barcode", "5901234123457")
+        screen.type("Label", "Gym")
+        kit.await { screen.layout(); screen.idle(); ("Wrong barcode size" !in screen.texts()).takeIf { it } }
+        assertTrue(screen.find("Gym").size.height > 0)
+    }
+
+    /** Measures and lays out the changed composition, as the system's next frame does (Robolectric draws none). */
+    private fun ComposeDriver.layout() = generateSequence(listOf<View>(activity.window.decorView)) { it.flatMap { v -> (v as? ViewGroup)?.children.orEmpty() }.ifEmpty { null } }
+        .flatten().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+
+    private fun ComposeDriver.type(field: String, text: String) {
+        generateSequence(find(field)) { it.parent }.first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        idle()
     }
 
     @Test

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
@@ -92,7 +91,7 @@ fun ScreenAddBarcode(
             ScreenContentVisibility(visible = uiState.value.cardWasLoaded) {
                 Column {
                     BarcodePreview(
-                        modifier = Modifier.fillMaxWidth().height(Sizes.cardContentHeight * 2),
+                        modifier = Modifier.fillMaxWidth(),
                         isPreviewChangeEnabled = uiState.value.isPreviewChangeEnabled,
                         isNightPreview = uiState.value.isNightPreview,
                         card = card,

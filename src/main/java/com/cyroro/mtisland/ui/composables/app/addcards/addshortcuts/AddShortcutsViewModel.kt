@@ -10,6 +10,7 @@ import com.cyroro.mtisland.model.room.dao.enums.IconShape
 import com.cyroro.mtisland.model.room.dao.enums.IconType
 import com.cyroro.mtisland.ui.UiEvent
 import com.cyroro.mtisland.ui.composables.app.addcards.base.BaseViewModel
+import com.cyroro.mtisland.ui.composables.app.content.cards.CardsViewModel
 import com.cyroro.mtisland.utils.AppsUtil
 import com.cyroro.mtisland.utils.colors.IColorsUtil
 import com.cyroro.mtisland.utils.launchAsync
@@ -51,7 +52,7 @@ class AddShortcutsViewModel @Inject constructor(
             // A card left without shortcuts is removed on leaving the screen
             val cardWithShortcuts = cardState.value as CardWithShortcuts
             if (cardWithShortcuts.shortcuts.isNullOrEmpty()) {
-                repository.cardsDao.deleteCardById(currentCardId)
+                CardsViewModel.deleteCard(repository, repository.cardsDao.getCardById(currentCardId))
             }
 
             _events.emit(UiEvent.NavigateBack)

@@ -18,6 +18,7 @@ import com.cyroro.mtisland.model.room.dao.enums.ShortcutType
 import com.cyroro.mtisland.model.room.dao.enums.SliderToggleType
 import com.cyroro.mtisland.ui.UiEvent
 import com.cyroro.mtisland.ui.composables.CardGesture
+import com.cyroro.mtisland.ui.composables.app.content.cards.CardsViewModel
 import com.cyroro.mtisland.utils.AppsUtil
 import com.cyroro.mtisland.utils.colors.IColorsUtil
 import com.cyroro.mtisland.utils.launchAsync
@@ -276,12 +277,11 @@ abstract class BaseViewModel(
     }
 
     fun deleteSelectedCard() {
-        // Collection stops before the rows are deleted. NavigateBack is emitted only after both
-        // deletes have finished.
+        // Collection stops before the rows are deleted. NavigateBack is emitted only after the
+        // deletes and the position shifts of the list's own delete have finished.
         stopFetchingData()
         launchAsync(this) {
-            repository.cardsDao.deleteCardById(currentCardId)
-            repository.shortcutsDao.deleteShortcutByCardId(currentCardId)
+            CardsViewModel.deleteCard(repository, repository.cardsDao.getCardById(currentCardId))
             _events.emit(UiEvent.NavigateBack)
         }
     }

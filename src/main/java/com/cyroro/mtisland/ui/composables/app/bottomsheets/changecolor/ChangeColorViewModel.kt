@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
@@ -48,7 +49,20 @@ class ChangeColorViewModel @Inject constructor(
     )
     val uiState = _uiState.asStateFlow()
 
+    // Every preview draws a slot whose combination id is -1 in the sheet's previewColor, so the
+    // slot being edited reads -1 here.
     val cardState = repository.cardsDao.getCardWithShortcutsFlow(cardId)
+        .map { it.copy(card = it.card.run { when (uiState.value.editColorType) {
+            ColorsType.SHORTCUTS -> copy(shortcutsColorCombinationId = -1L)
+            ColorsType.SLIDER -> copy(sliderColorCombinationId = -1L)
+            ColorsType.TOGGLE -> copy(toggleColorCombinationId = -1L)
+            ColorsType.BARCODE -> copy(barcodeColorCombinationId = -1L)
+            ColorsType.CHARGING -> copy(chargeColorCombinationButtonId = -1L)
+            ColorsType.TIMER_BUTTON_ONE -> copy(timerColorCombinationOneId = -1L)
+            ColorsType.TIMER_BUTTON_TWO -> copy(timerColorCombinationTwoId = -1L)
+            ColorsType.PROGRESS_INDICATOR -> copy(progressIconColorCombinationId = -1L)
+            ColorsType.PLAYER -> this
+        } }) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), CardWithShortcuts(CardItem()))
 
     val colorsState = colorsUtil.colorsFlow

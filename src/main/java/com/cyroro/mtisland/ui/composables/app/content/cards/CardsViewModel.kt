@@ -110,20 +110,25 @@ open class CardsViewModel @Inject constructor(
         }
     }
 
-    /**
-     * Deletes the card and its shortcuts, then closes the gap in positions. Example: with cards at
-     * 0..4, deleting 2 moves 3 to 2 and 4 to 3, and the lookup of 5 finds nothing, which ends the
-     * loop.
-     */
     fun deleteSelectedCard() = launchAsync {
-        selectedCardItem?.apply {
+        selectedCardItem?.let { deleteCard(repository, it) }
+    }
+
+    companion object {
+        /**
+         * Deletes the card and its shortcuts, then closes the gap in positions; the editors' deletes
+         * use it too. Example: with cards at 0..4, deleting 2 moves 3 to 2 and 4 to 3, and the
+         * lookup of 5 finds nothing, which ends the loop. Dynamic cards count their positions
+         * apart, so deleting one moves no static card.
+         */
+        fun deleteCard(repository: MIRepository, card: CardItem) = card.apply {
             var lastUpdateCardPosition = position
             repository.cardsDao.deleteCardById(cardId)
             repository.shortcutsDao.deleteShortcutByCardId(cardId)
 
             // Shift every following card one position back to close the gap
             var cardFromDB: CardItem?
-            do {
+            if (!isDynamicCard) do {
                 val nextPosition = lastUpdateCardPosition + 1
                 cardFromDB = repository.cardsDao.getCardByPosition(nextPosition)
                 cardFromDB?.apply {

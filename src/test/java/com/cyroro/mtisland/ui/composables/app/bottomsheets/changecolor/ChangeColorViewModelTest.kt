@@ -25,6 +25,7 @@ import com.cyroro.mtisland.ui.composables.app.CardsTestKit
 import com.cyroro.mtisland.ui.composables.app.addcards.base.ColorsType
 import com.cyroro.mtisland.ui.composables.app.dialogs.colorpicker.ColorPickerViewModel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,10 +44,10 @@ class ChangeColorViewModelTest {
     @After
     fun close() = kit.close()
 
-    private fun sheet(cardId: Long, colorId: Long) = ChangeColorViewModel(
+    private fun sheet(cardId: Long, colorId: Long, type: ColorsType = ColorsType.SLIDER) = ChangeColorViewModel(
         SavedStateHandle(mapOf(
             BottomSheet.CARD_ID_ARGUMENT to cardId, BottomSheet.SELECTED_COLOR_ID_ARGUMENT to colorId,
-            BottomSheet.SELECTED_COLOR_TYPE_ARGUMENT to ColorsType.SLIDER.ordinal, BottomSheet.IS_NIGHT_ARGUMENT to false
+            BottomSheet.SELECTED_COLOR_TYPE_ARGUMENT to type.ordinal, BottomSheet.IS_NIGHT_ARGUMENT to false
         )), kit.colors, kit.pathUtil, kit.repository, kit.appsUtil
     )
 
@@ -88,6 +89,21 @@ class ChangeColorViewModelTest {
         assertEquals(stored.id, edited.id)
         edit.resetColorsToDefault()
         assertFalse(edit.uiState.value.isResetVisible)
+    }
+
+    /** The card the sheet hands its previews reads -1 for the slot it edits, which every preview draws in the sheet's colours. */
+    @Test
+    fun thePreviewTakesTheEditedSlotFromTheSheet() {
+        val cardId = runBlocking { kit.repository.cardsDao.insertCardItem(CardItem(type = CardType.BARCODE)) }
+        val slots = mapOf<ColorsType, (CardItem) -> Long>(
+            ColorsType.SHORTCUTS to { it.shortcutsColorCombinationId }, ColorsType.SLIDER to { it.sliderColorCombinationId },
+            ColorsType.TOGGLE to { it.toggleColorCombinationId }, ColorsType.BARCODE to { it.barcodeColorCombinationId },
+            ColorsType.CHARGING to { it.chargeColorCombinationButtonId }, ColorsType.PROGRESS_INDICATOR to { it.progressIconColorCombinationId },
+            ColorsType.TIMER_BUTTON_ONE to { it.timerColorCombinationOneId }, ColorsType.TIMER_BUTTON_TWO to { it.timerColorCombinationTwoId })
+        slots.forEach { (type, slot) ->
+            val sheet = sheet(cardId, -1L, type).also { vm -> kit.stores.scope.launch { vm.cardState.collect {} } }
+            assertEquals(type.name, -1L, slot(kit.await { sheet.cardState.value.card.takeIf { it.cardId == cardId } }))
+        }
     }
 
     @Test

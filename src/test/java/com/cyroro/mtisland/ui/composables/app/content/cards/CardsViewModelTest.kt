@@ -5,8 +5,10 @@ import com.cyroro.mtisland.graph.dialog.DialogScreen
 import com.cyroro.mtisland.model.room.dao.enums.CardType
 import com.cyroro.mtisland.ui.UiEvent
 import com.cyroro.mtisland.ui.composables.app.CardsTestKit
+import com.cyroro.mtisland.ui.composables.app.addcards.addshortcuts.AddShortcutsViewModel
 import com.cyroro.mtisland.ui.composables.app.addcards.addslider.AddSliderViewModel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,6 +58,20 @@ class CardsViewModelTest {
         assertEquals(listOf(ids[2], ids[1]), left.map { it.card.cardId })
         vm.dismissDialog()
         assertFalse(vm.uiState.value.controlCardDialogVisibility)
+    }
+
+    private fun positions() = runBlocking { kit.repository.cardsDao.getAllCardsList() }.sortedBy { it.position }.map { it.cardId to it.position }
+
+    /** Done on a Shortcuts card with no shortcut and delete in a Slider card's editor leave the other cards at consecutive positions. */
+    @Test
+    fun deletesFromTheEditorsKeepPositionsConsecutive() {
+        val shortcuts = AddShortcutsViewModel(kit.card(-1L), kit.appsUtil, kit.repository, kit.colors, kit.billing, kit.gestures)
+        kit.await { shortcuts.uiState.value.cardWasLoaded.takeIf { it } }
+        val ids = List(3) { addCard() }
+        shortcuts.onCloseScreen()
+        kit.await { positions().takeIf { it == ids.mapIndexed { i, id -> id to i } } }
+        AddSliderViewModel(kit.card(ids[1]), kit.appsUtil, kit.repository, kit.colors, kit.billing, kit.appSettings, kit.gestures).deleteSelectedCard()
+        kit.await { positions().takeIf { it == listOf(ids[0] to 0, ids[2] to 1) } }
     }
 
     @Test
