@@ -176,14 +176,22 @@ class CapsuleServiceViewModel(
     }
 
     /**
-     * Expands to the enabled live cards and the static cards, opening on the card bound to the
-     * gesture; with none, the "configure cards" warning shows.
+     * Expands to the enabled live cards that have something to show and the static cards, opening on
+     * the card bound to the gesture; with none, the "configure cards" warning shows.
      */
     fun expandCapsule(gesture: CardGesture) {
         scope.launch {
-            val live = repository.cardsDao.getLiveCardWithShortcutsFlow().first().filter { it.card.isEnabled }
+            // The timer and progress cards close the island while their source has nothing, so they wait for it.
+            val live = repository.cardsDao.getLiveCardWithShortcutsFlow().first().filter {
+                it.card.isEnabled && when (it.card.type) {
+                    CardType.TIMER -> clockCardFlow.value != null
+                    CardType.LOADING_INDICATION -> (progressCardFlow.value?.progress ?: 1F) != 1F
+                    else -> true
+                }
+            }
             val cards = (live + repository.cardsDao.getCardWithShortcutsFlow().first())
                 .ifEmpty { listOf(CardWithShortcuts(CardItem(type = CardType.WARNING_CONFIGURE_CARD))) }
+            cards.forEach { appsUtil.generateIconsForShortcuts(it.shortcuts) }
             val position = cards.indexOfFirst { it.card.gesture == gesture }.coerceAtLeast(0)
             _capsuleState.value = CapsuleState.Expanded(CardContent.CARD(cards, position, cards.firstOrNull { it.isPlayerCard }))
         }

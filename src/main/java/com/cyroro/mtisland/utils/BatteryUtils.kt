@@ -15,7 +15,7 @@ import kotlin.math.abs
 
 /**
  * One reading of the battery: percent, charging state, time to full in ms (0 when unknown),
- * voltage in V, temperature in °C, current in mA and power in W.
+ * voltage in V, temperature in °C, current in µA and power in W.
  */
 data class BatteryInformation(
     val percentage: Int = 0,
@@ -53,15 +53,15 @@ internal fun readBatteryInformation(context: Context, intent: Intent): BatteryIn
     }
     val voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0) / 1000f
     // The platform reports microamperes; negative while discharging.
-    val currentMA = manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW) / 1000
+    val currentUA = manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW)
     return BatteryInformation(
         percentage = intent.percentage(),
         chargingStatus = status,
         timeLeft = if (status == ChargingStatus.NOT_CHARGING) 0L else manager.computeChargeTimeRemaining().coerceAtLeast(0L),
         voltage = voltage,
         temp = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10f,
-        currentNowMA = currentMA,
-        currentW = voltage * abs(currentMA) / 1000f,
+        currentNowMA = currentUA,
+        currentW = voltage * abs(currentUA) / 1_000_000f,
     )
 }
 

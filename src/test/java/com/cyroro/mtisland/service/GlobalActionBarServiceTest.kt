@@ -3,8 +3,10 @@ package com.cyroro.mtisland.service
 import android.accessibilityservice.AccessibilityService
 import android.accessibilityservice.AccessibilityServiceInfo
 import android.appwidget.AppWidgetManager
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.BatteryManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -21,7 +23,10 @@ import com.cyroro.mtisland.constants.Const
 import com.cyroro.mtisland.graph.screen.Screen
 import com.cyroro.mtisland.model.datastore.model.GestureSettings
 import com.cyroro.mtisland.model.room.dao.CardItem
+import com.cyroro.mtisland.model.room.dao.CardWithShortcuts
 import com.cyroro.mtisland.model.room.dao.enums.CardType
+import com.cyroro.mtisland.model.room.dao.enums.ShortcutType
+import com.cyroro.mtisland.model.room.model.Shortcut
 import com.cyroro.mtisland.ui.composables.CardGesture
 import com.cyroro.mtisland.ui.composables.app.composeRoot
 import com.cyroro.mtisland.ui.composables.app.texts
@@ -123,6 +128,51 @@ class GlobalActionBarServiceTest : ConnectedServiceTest() {
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         File("target/island.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun tapToExpand(): List<CardWithShortcuts> {
+        touch(MotionEvent.ACTION_DOWN)
+        touch(MotionEvent.ACTION_UP)
+        await("the expanded island") { viewModel.capsuleState.value is CapsuleState.Expanded }
+        return ((viewModel.capsuleState.value as CapsuleState.Expanded).content as CardContent.CARD).cards
+    }
+
+    private fun islandShows(vararg texts: String) =
+        runCatching { service.mainComposeView.composeRoot().texts().containsAll(texts.toList()) }.getOrDefault(false)
+
+    private fun enableLiveCards(vararg types: CardType) {
+        val dao = app.repository.cardsDao
+        await("the first-start cards") { runBlocking(Dispatchers.IO) { dao.getAllDynamicCardsList().map { it.type }.containsAll(types.toList()) } }
+        runBlocking(Dispatchers.IO) { dao.getAllDynamicCardsList().filter { it.type in types }.forEach { dao.enableDisableCard(it.cardId, true) } }
+    }
+
+    @Test
+    fun theIslandShowsTheShortcutsCardsAppShortcuts() {
+        runBlocking(Dispatchers.IO) {
+            val cardId = app.repository.cardsDao.insertCardItem(CardItem(type = CardType.SHORTCUTS, position = 0))
+            app.repository.shortcutsDao.saveNewShortcut(Shortcut(cardId = cardId, name = "Island app", intentString = app.packageName))
+            app.repository.shortcutsDao.saveNewShortcut(Shortcut(cardId = cardId, shortcutType = ShortcutType.CONTACT, contactLabel = "AB"))
+        }
+        connect()
+        tapToExpand()
+        await("the app shortcut beside the contact") { islandShows("AB", "Island app") }
+    }
+
+    @Test
+    fun theBatteryCardShowsThePlatformsCurrentInAmperes() {
+        enableLiveCards(CardType.BATTERY)
+        shadowOf(app.getSystemService(BatteryManager::class.java)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, -850_000)
+        connect()
+        app.sendBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_VOLTAGE, 4000))
+        tapToExpand()
+        await("the current and the power") { islandShows("≈ −0.85 A", "3.4 W") }
+    }
+
+    @Test
+    fun liveCardsWhoseSourceHasNothingStayOffThePager() {
+        enableLiveCards(CardType.BATTERY, CardType.TIMER, CardType.LOADING_INDICATION)
+        connect()
+        assertEquals(listOf(CardType.BATTERY), tapToExpand().map { it.card.type })
     }
 
     @Test
