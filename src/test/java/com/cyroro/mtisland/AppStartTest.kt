@@ -3,6 +3,7 @@ package com.cyroro.mtisland
 import androidx.test.core.app.ApplicationProvider
 import com.cyroro.mtisland.model.datastore.repsitory.DataStoreConst
 import com.cyroro.mtisland.model.room.dao.enums.CardType
+import com.cyroro.mtisland.ui.composables.app.WAIT_MS
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -21,7 +22,7 @@ class AppStartTest {
     fun firstStartSeedsDefaultsAndASecondStartDoesNotReseed() = runBlocking(Dispatchers.IO) {
         val app = ApplicationProvider.getApplicationContext<App>()
         val dynamicTypes = CardType.entries.filter { it.isDynamic }
-        val firstStart = withTimeout(10_000) {
+        val firstStart = withTimeout(WAIT_MS) {
             while (app.repository.cardsDao.getAllDynamicCardsList().size < dynamicTypes.size) delay(20)
             var date: Long? = null
             while (date == null) date = app.dataStoreRepositoryMain.dataStore.data.first()[DataStoreConst().FIRST_START_DATE]

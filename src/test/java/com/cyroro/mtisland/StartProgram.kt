@@ -7,6 +7,7 @@ import com.cyroro.mtisland.model.datastore.DataStoreRepositoryAppSettings
 import com.cyroro.mtisland.model.datastore.repsitory.DataStoreConst
 import com.cyroro.mtisland.ui.composables.app.composeRoot
 import com.cyroro.mtisland.ui.composables.app.idle
+import com.cyroro.mtisland.ui.composables.app.idleUntil
 import com.cyroro.mtisland.service.ConnectedServiceTest
 import com.cyroro.mtisland.service.GlobalActionBarService
 import com.cyroro.mtisland.ui.composables.app.texts
@@ -40,8 +41,7 @@ class StartProgram {
         val title = activity.getString(R.string.main_screen_title)
         try {
             // The decider reads the first-run flag from DataStore, then opens the launcher.
-            var tries = 0
-            do { idle(); Thread.sleep(20) } while (!decor.composeRoot().texts().contains(title) && ++tries < 200)
+            idleUntil { decor.composeRoot().texts().contains(title) }
             idle()
         } finally {
             val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
@@ -53,9 +53,9 @@ class StartProgram {
         assertTrue(texts.contains(title))
 
         val service = Robolectric.buildService(GlobalActionBarService::class.java).create().get()
+        idleUntil { service.viewModel.globalCapsuleSettings.value != null } // see ConnectedServiceTest.connect
         service.onServiceConnected()
-        var tries = 0
-        do { idle(); Thread.sleep(20) } while (service.mainComposeView?.isAttachedToWindow != true && ++tries < 200)
+        idleUntil { service.mainComposeView?.isAttachedToWindow == true }
         repeat(30) { idle() }
         val island = service.mainComposeView
         val bitmap = Bitmap.createBitmap(island.width.coerceAtLeast(1), island.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)

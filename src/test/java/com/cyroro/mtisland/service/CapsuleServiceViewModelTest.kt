@@ -25,6 +25,7 @@ import com.cyroro.mtisland.model.datastore.model.GestureSettings
 import com.cyroro.mtisland.model.room.MIRepository
 import com.cyroro.mtisland.model.room.dao.CardItem
 import com.cyroro.mtisland.ui.composables.CardGesture
+import com.cyroro.mtisland.ui.composables.app.WAIT_MS
 import com.cyroro.mtisland.ui.enums.CapsuleState
 import com.cyroro.mtisland.ui.enums.CardContent
 import com.cyroro.mtisland.ui.enums.OverlayMode
@@ -83,7 +84,7 @@ class CapsuleServiceViewModelTest {
         db.close()
     }
 
-    private fun <T> Flow<T>.await(test: (T) -> Boolean): T = runBlocking { withTimeout(10_000) { filter(test).first() } }
+    private fun <T> Flow<T>.await(test: (T) -> Boolean): T = runBlocking { withTimeout(WAIT_MS) { filter(test).first() } }
 
     @Test
     fun tapExpandsToTheCardsThenMinimizesOrCollapses() {

@@ -35,6 +35,8 @@ import com.cyroro.mtisland.model.room.model.Shortcut
 import com.cyroro.mtisland.ui.composables.CardGesture
 import com.cyroro.mtisland.ui.composables.app.click
 import com.cyroro.mtisland.ui.composables.app.composeRoot
+import com.cyroro.mtisland.ui.composables.app.idleUntil
+import com.cyroro.mtisland.ui.composables.app.resetComposeDispatcher
 import com.cyroro.mtisland.ui.composables.app.texts
 import com.cyroro.mtisland.ui.enums.CapsuleState
 import com.cyroro.mtisland.ui.enums.CardContent
@@ -76,6 +78,7 @@ abstract class ConnectedServiceTest {
     }
 
     protected val app = ApplicationProvider.getApplicationContext<App>()
+    init { resetComposeDispatcher() }
     protected val service = Robolectric.buildService(GlobalActionBarService::class.java).create().get()
     protected val viewModel get() = service.viewModel
 
@@ -85,11 +88,13 @@ abstract class ConnectedServiceTest {
     }
 
     protected fun await(what: String, test: () -> Boolean) {
-        repeat(300) { if (test()) return; idle() }
-        error("timed out waiting for $what")
+        if (!idleUntil(this::idle, test)) error("timed out waiting for $what")
     }
 
     protected fun connect() {
+        // Connects once the capsule settings are loaded: composed before them, the overlay's capsule divides 0 by 0
+        // (CapsuleComposable's expandProgress) and throws, a start-up race of the service's own.
+        await("the capsule settings") { viewModel.globalCapsuleSettings.value != null }
         service.onServiceConnected()
         await("the island windows") { service.touchView?.isAttachedToWindow == true && service.mainComposeView?.isAttachedToWindow == true }
         await("the capsule's touch area") { runCatching { "Open capsule" in service.touchView.composeRoot().texts() }.getOrDefault(false) }

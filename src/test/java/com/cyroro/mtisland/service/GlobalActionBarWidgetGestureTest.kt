@@ -22,14 +22,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowAccessibilityService
 
-/**
- * A home-screen gesture widget reaching the running service (its own class, so that the service's windows are the
- * first composed in this test JVM).
- */
+/** A home-screen gesture widget reaching the running service. */
 class GlobalActionBarWidgetGestureTest : ConnectedServiceTest() {
     @Test
     fun widgetGestureRunsItsConfiguredActionOnlyWhileEnabled() {
         connect()
+        // The gestures' one-time migration rewrites the long press: it has run before the test sets it.
+        await("the gestures' migration") { runBlocking { viewModel.dataStoreBehavior.getMigrationFlag() } }
         val lockPhone = GestureSettings(isEnabled = true, type = CardGesture.LONG_PRESS, actionId = 11)
         runBlocking { viewModel.dataStoreGestures.updateGesture(lockPhone) }
         await("the gesture setting") { viewModel.longPressGesture.value.isEnabled }

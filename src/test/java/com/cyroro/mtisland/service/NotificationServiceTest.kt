@@ -13,6 +13,7 @@ import com.cyroro.mtisland.model.room.MIRepository
 import com.cyroro.mtisland.model.room.dao.CardItem
 import com.cyroro.mtisland.model.room.dao.enums.CardType
 import com.cyroro.mtisland.model.room.model.UnselectedApp
+import com.cyroro.mtisland.ui.composables.app.WAIT_MS
 import com.cyroro.mtisland.utils.AppsUtil
 import com.cyroro.mtisland.utils.ProgressUtil
 import com.cyroro.mtisland.utils.clock.ClockUtil
@@ -55,14 +56,15 @@ class NotificationServiceTest {
         service.clockUtils = clockUtil
         service.appsUtil = AppsUtil(context)
         controller.create()
-        Thread.sleep(500)
+        // The service has read the enabled progress card and the apps it leaves out (it takes posts only then).
+        waitFor { blocked in NotificationService::class.java.getDeclaredField("blockedProgressPkgs").apply { isAccessible = true }.get(service) as Set<*> }
     }
 
     private fun sbn(pkg: String, n: Notification, id: Int = 1) =
         StatusBarNotification(pkg, pkg, id, null, Process.myUid(), 0, n, Process.myUserHandle(), null, System.currentTimeMillis())
 
     private fun waitFor(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + WAIT_MS
         while (!check() && System.currentTimeMillis() < end) Thread.sleep(20)
     }
 
@@ -73,14 +75,13 @@ class NotificationServiceTest {
         fun progress(done: Int) = Notification.Builder(context, "c").setContentTitle("Download")
             .setContentText("file.zip").setProgress(200, done, false).setContentIntent(intent).build()
 
-        // Posted again until the enabled progress card has been read from the database.
+        // Posted again until the card has it (the service drops a post made before it listens for its own requests).
         waitFor {
             service.onNotificationPosted(sbn("com.blocked", progress(150), id = 2), null)
             service.onNotificationPosted(sbn(context.packageName, progress(50)), null)
             Thread.sleep(300)
             progressUtil.progressCardFlow.value != null
         }
-        Thread.sleep(400)
 
         val item = progressUtil.progressCardFlow.value!!
         assertEquals(context.packageName, item.packageName)

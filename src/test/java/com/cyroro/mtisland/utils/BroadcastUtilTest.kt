@@ -11,6 +11,7 @@ import com.cyroro.mtisland.model.datastore.proto.NotificationsSerializer
 import com.cyroro.mtisland.model.datastore.repsitory.DataStoreConst
 import com.cyroro.mtisland.model.datastore.repsitory.notifications.DataStoreRepositoryNotifications
 import com.cyroro.mtisland.ui.composables.MiniCapsuleContentType
+import com.cyroro.mtisland.ui.composables.app.WAIT_MS
 import com.cyroro.mtisland.ui.composables.app.addcards.addbattery.ChargingStatus
 import com.cyroro.mtisland.utils.screenprofile.ScreenProfilesUtil
 import kotlinx.coroutines.CoroutineScope
@@ -51,7 +52,7 @@ class BroadcastUtilTest {
     }
 
     private fun waitFor(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + WAIT_MS
         while (!check() && System.currentTimeMillis() < end) Thread.sleep(20)
     }
 

@@ -1,6 +1,5 @@
 package com.cyroro.mtisland.ui.composables.app
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import com.cyroro.mtisland.graph.screen.Screen
@@ -21,9 +20,11 @@ import com.cyroro.mtisland.utils.colors.ColorsUtil
 import java.util.Collections
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.fail
-import org.robolectric.Shadows.shadowOf
 
 /** The card screens' real dependencies over an in-memory database and the test's DataStore files. */
 class CardsTestKit {
@@ -34,7 +35,14 @@ class CardsTestKit {
     val billing = DataStoreRepositoryBilling(stores.prefs)
     val appSettings = DataStoreRepositoryAppSettings(stores.prefs, const)
     val behavior = DataStoreBehaviorSettings(stores.prefs, const)
+    /** The gestures once their one-time migration has run: it rewrites the long-press and double-tap gestures, so a test changes them after it. */
     val gestures = DataStoreRepositoryGestures(stores.scope, stores.proto("gestures.pb", GesturesSerializer), behavior)
+        .also {
+            val t0 = System.currentTimeMillis()
+            val ok = runBlocking { kotlinx.coroutines.withTimeoutOrNull(WAIT_MS) { stores.prefs.data.first { it[const.GASTURES_MIGRATED_FLAG] == true } } }
+            System.err.println("DBG migration " + (ok != null) + " after " + (System.currentTimeMillis() - t0) + " ms dir=" + stores.context.filesDir)
+            if (ok == null) Thread.getAllStackTraces().forEach { (t, st) -> if (st.any { f -> f.className.contains("datastore") || f.className.contains("mtisland") }) System.err.println("DBG THREAD " + t.name + "\n  " + st.take(40).joinToString("\n  ")) }
+        }
     val appsUtil = AppsUtil(context)
     val colors = ColorsUtil(context, stores.scope, ConfigMonitorUtil(context), repository)
     val pathUtil = PathUtil()
@@ -42,13 +50,12 @@ class CardsTestKit {
 
     fun card(id: Long) = SavedStateHandle(mapOf(Screen.CARD_ID_ARGUMENT to id))
 
-    /** Runs the main looper until value gives non-null, for up to five seconds. */
+    /** Runs the main looper until value gives non-null, for up to WAIT_MS. */
     fun <T> await(value: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(10)
-        }
+        var result: T? = null
+        idle()
+        idleUntil { value().also { result = it } != null }
+        result?.let { return it }
         fail("condition not met")
         throw IllegalStateException()
     }

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -20,6 +21,7 @@ class ComposeDriver(content: @Composable () -> Unit) {
     val activity: ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
     init {
+        resetComposeDispatcher()
         activity.setContent { content() }
         idle()
     }
@@ -57,37 +59,36 @@ class ComposeDriver(content: @Composable () -> Unit) {
 
     /** Clicks the nearest clickable node holding [text], or the toggle next to it with [toggle]. */
     fun click(text: String, toggle: Boolean = false) {
+        val target = target(text, toggle) ?: error("nothing to click at \"$text\"")
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** What the toggle next to [text] shows: a click on it turns what it shows, so wait for this to catch up first. */
+    fun toggled(text: String): ToggleableState? = target(text, toggle = true)?.config?.getOrNull(SemanticsProperties.ToggleableState)
+
+    private fun target(text: String, toggle: Boolean): SemanticsNode? {
         var node: SemanticsNode? = find(text)
         while (node != null) {
             val target = if (toggle) node.all().firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
             else node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            if (target != null) {
-                target.config[SemanticsActions.OnClick].action!!.invoke()
-                idle()
-                return
-            }
+            if (target != null) return target
             node = node.parent
         }
-        error("nothing to click at \"$text\"")
+        return null
     }
 
     /** The first node holding [text], waiting for it to show. */
     fun find(text: String): SemanticsNode {
-        repeat(50) {
-            nodes().firstOrNull { it.hasText(text) }?.let { return it }
-            idle()
-        }
-        error("no \"$text\" in ${texts()}")
+        var node: SemanticsNode? = null
+        idleUntil(this::idle) { node = nodes().firstOrNull { it.hasText(text) }; node != null }
+        return node ?: error("no \"$text\" in ${texts()}")
     }
 
-    /** Waits for a DataStore write to land: idles the main looper until [read] gives [expected]. */
+    /** Waits for a DataStore write (or any state) to land: idles the main looper until [read] gives [expected], for up to WAIT_MS; gives the last value read. */
     fun <T> awaitValue(expected: T, read: () -> T): T {
         var value = read()
-        repeat(100) {
-            if (value == expected) return value.also { idle() }
-            idle()
-            value = read()
-        }
+        if (idleUntil(this::idle) { value == expected || read().also { value = it } == expected }) idle()
         return value
     }
 }

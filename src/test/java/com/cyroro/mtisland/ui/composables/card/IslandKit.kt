@@ -1,7 +1,6 @@
 package com.cyroro.mtisland.ui.composables.card
 
 import android.content.Context
-import android.os.Looper
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.semantics.SemanticsActions
@@ -27,13 +26,14 @@ import com.cyroro.mtisland.di.WidgetCacheModule
 import com.cyroro.mtisland.di.WidgetHostModule
 import com.cyroro.mtisland.model.room.MIRepository
 import com.cyroro.mtisland.ui.composables.app.ComposeDriver
+import com.cyroro.mtisland.ui.composables.app.idle
+import com.cyroro.mtisland.ui.composables.app.idleUntil
 import com.cyroro.mtisland.utils.LocalAppColorsContainer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import org.junit.Assert.fail
-import org.robolectric.Shadows.shadowOf
 
 /** The island's view model and the sources of its cards, built through the service component's modules. */
 class IslandKit {
@@ -75,13 +75,12 @@ class IslandKit {
         return ComposeDriver { CompositionLocalProvider(LocalAppColorsContainer provides container) { content() } }
     }
 
-    /** Runs the main looper until [value] gives non-null, for up to five seconds. */
+    /** Runs the main looper until [value] gives non-null, for up to WAIT_MS. */
     fun <T> await(value: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(10)
-        }
+        var result: T? = null
+        idle()
+        idleUntil { value().also { result = it } != null }
+        result?.let { return it }
         fail("condition not met")
         throw IllegalStateException()
     }

@@ -53,8 +53,7 @@ class MiniCapsuleTest {
         kit.await { shown }
         assertEquals(MiniCapsuleContentType.CHARGING, shown!!.type)
         // The event's capsule is hidden again after BroadcastUtil.MINI_CAPSULE_SHOW_MS.
-        Thread.sleep(3_500)
-        kit.await { kit.viewModel.miniCapsuleNotification.value == null }
+        kit.await { (kit.viewModel.miniCapsuleNotification.value == null).takeIf { it } }
         kit.await { if (shown == null) Unit else null }
         assertNull(shown)
     }

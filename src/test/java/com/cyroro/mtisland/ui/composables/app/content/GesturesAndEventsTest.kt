@@ -17,6 +17,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -48,6 +50,8 @@ import com.cyroro.mtisland.ui.composables.CardGesture
 import com.cyroro.mtisland.ui.composables.app.chooseapplication.ChooseApplicationScreen
 import com.cyroro.mtisland.ui.composables.app.chooseapplication.ChooseApplicationViewModel
 import com.cyroro.mtisland.ui.composables.app.composeRoot
+import com.cyroro.mtisland.ui.composables.app.idleUntil
+import com.cyroro.mtisland.ui.composables.app.resetComposeDispatcher
 import com.cyroro.mtisland.ui.composables.app.all
 import com.cyroro.mtisland.ui.composables.app.label
 import com.cyroro.mtisland.ui.composables.app.content.gestures.gestureedit.GestureEditScreen
@@ -102,7 +106,7 @@ class GesturesAndEventsTest {
     /** The app's gesture and event routes, as graph/AppNavHost holds them. */
     private fun openRoutes(start: String): ComposeDriver {
         val capsule = DataStoreRepositoryCapsuleSettings(stores.prefs, const)
-        return ComposeDriver {
+        val routes = ComposeDriver {
             nav = rememberNavController()
             NavHost(nav, startDestination = start) {
                 composable(Screen.Gestures.route) { GesturesScreen(viewModel { GesturesViewModel(behavior, billing, gestures, widgetsUtil) }, nav) }
@@ -130,17 +134,25 @@ class GesturesAndEventsTest {
                 composable(DialogScreen.UnlockPro.route) {}
             }
         }
+        routes.at(start)
+        return routes
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Waits for [route] to be on top and resumed (the app navigates only from a resumed route); gives the route on top. */
+    private fun ComposeDriver.at(route: String): String? =
+        awaitValue(route to Lifecycle.State.RESUMED) { nav.currentDestination?.route to nav.currentBackStackEntry?.lifecycle?.currentState }.first
+
     private fun waitFor(check: () -> Boolean) {
-        repeat(200) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); if (check()) return; Thread.sleep(25) }
-        throw AssertionError("condition not reached")
+        val step = { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
+        step()
+        if (!idleUntil(step, check)) throw AssertionError("condition not reached")
     }
 
     private fun show(screen: @Composable (NavHostController) -> Unit): ComponentActivity {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        resetComposeDispatcher()
         activity.setContent {
             nav = rememberNavController()
             NavHost(nav, startDestination = "start") {
@@ -148,7 +160,7 @@ class GesturesAndEventsTest {
                 composable(DialogScreen.UnlockPro.route) {}
             }
         }
-        idle()
+        waitFor { nav.currentBackStackEntry?.lifecycle?.currentState == Lifecycle.State.RESUMED }
         return activity
     }
 
@@ -161,15 +173,23 @@ class GesturesAndEventsTest {
     private fun hasText(node: SemanticsNode, text: String) =
         node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
 
-    /** Clicks the switch of the row showing title (the n-th switch after that text). */
-    private fun clickSwitchOf(activity: ComponentActivity, title: String) {
+    /** The switch of the row showing title (the switch nearest that text). */
+    private fun switchOf(activity: ComponentActivity, title: String): SemanticsNode {
         val all = nodes(activity).sortedBy { it.boundsInRoot.top }
         val row = all.first { node -> hasText(node, title) }
-        val switch = all.filter { SemanticsProperties.ToggleableState in it.config }
+        return all.filter { SemanticsProperties.ToggleableState in it.config }
             .minBy { kotlin.math.abs(it.boundsInRoot.center.y - row.boundsInRoot.center.y) }
-        switch.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Clicks the switch of the row showing title. */
+    private fun clickSwitchOf(activity: ComponentActivity, title: String) {
+        switchOf(activity, title).config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
+
+    /** Whether the row showing title shows its switch on: the screen has caught up with the store, as a click on it reads the switch. */
+    private fun shownOn(activity: ComponentActivity, title: String) =
+        switchOf(activity, title).config[SemanticsProperties.ToggleableState] == ToggleableState.On
 
     private fun gestureOf(type: CardGesture) = runBlocking { gestures.getGestureByType(type).first()!! }
 
@@ -191,7 +211,7 @@ class GesturesAndEventsTest {
         nav.popBackStack()
         waitFor { nodes(activity).any { n -> hasText(n, "Swipe left") } }
         clickSwitchOf(activity, "Swipe left")
-        waitFor { gestureOf(CardGesture.SWIPE_LEFT).isEnabled }
+        waitFor { gestureOf(CardGesture.SWIPE_LEFT).isEnabled && shownOn(activity, "Swipe left") }
         clickSwitchOf(activity, "Swipe left")
         waitFor { !gestureOf(CardGesture.SWIPE_LEFT).isEnabled }
     }
@@ -283,19 +303,20 @@ class GesturesAndEventsTest {
 
     @Test
     fun eventsAreToggledOneAtATimeWithoutProAndAllAtOnceWithPro() {
-        val activity = show { NotificationsScreen(NotificationsViewModel(notifications, billing), it) }
+        val model = NotificationsViewModel(notifications, billing)
+        val activity = show { NotificationsScreen(model, it) }
         waitFor { nodes(activity).any { n -> hasText(n, "Low battery") } }
         runBlocking { notifications.setStatus(true, NotificationType.CHARGING) }
 
         clickSwitchOf(activity, "Low battery")
-        waitFor { eventOn(NotificationType.LOW_BATTERY) }
+        waitFor { eventOn(NotificationType.LOW_BATTERY) && shownOn(activity, "Low battery") }
         assertFalse(eventOn(NotificationType.CHARGING))
 
         clickSwitchOf(activity, "Low battery")
         waitFor { !eventOn(NotificationType.LOW_BATTERY) }
 
         runBlocking { billing.saveProStatus(true) }
-        waitFor { nodes(activity).any { n -> hasText(n, "Enable all events") } }
+        waitFor { model.isPro.value == true && nodes(activity).any { n -> hasText(n, "Enable all events") } }
         val enableAll = nodes(activity).first { n -> hasText(n, "Enable all events") }
         generateSequence(enableAll) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         waitFor { eventOn(NotificationType.LOW_BATTERY) && eventOn(NotificationType.CHARGING) }
@@ -306,7 +327,7 @@ class GesturesAndEventsTest {
     fun eventOpenedFromTheListKeepsItsCapsuleSettings() {
         val screen = openRoutes(Screen.Notifications.route)
         screen.clickAny("Headphones")
-        assertEquals(Screen.NotificationEdit.route, nav.currentDestination?.route)
+        assertEquals(Screen.NotificationEdit.route, screen.at(Screen.NotificationEdit.route))
         screen.click("Show headphones battery")
         assertTrue(screen.awaitValue(true) { runBlocking { notifications.getNotificationSettings(NotificationType.HEADPHONES).first().showHeadphonesBattery } })
         assertFalse(runBlocking { notifications.getNotificationSettings(NotificationType.CHARGING).first().showHeadphonesBattery })
@@ -361,7 +382,7 @@ class GesturesAndEventsTest {
     @Test
     fun chooseWidgetScreenGoesBackToTheGesturesOnceTheWidgetIsSaved() {
         val (screen, _) = pickOnTheChooseWidgetScreen(weatherWidget(), "1x1")
-        assertEquals(Screen.Gestures.route, screen.awaitValue(Screen.Gestures.route) { nav.currentDestination?.route })
+        assertEquals(Screen.Gestures.route, screen.at(Screen.Gestures.route))
     }
 
     @Test
@@ -380,13 +401,14 @@ class GesturesAndEventsTest {
 
     /** Clicks the clickable node at or above some node labelled [label] (by text or description). */
     private fun ComposeDriver.clickAny(label: String) {
-        repeat(50) {
-            val target = activity.window.decorView.composeRoot().all().filter { it.label() == label }
+        var target: SemanticsNode? = null
+        awaitValue(true) {
+            target = activity.window.decorView.composeRoot().all().filter { it.label() == label }
                 .firstNotNullOfOrNull { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
-            if (target != null) return target.config[SemanticsActions.OnClick].action!!.invoke().let { idle() }
-            idle()
+            target != null
         }
-        error("nothing to click at \"$label\"")
+        (target ?: error("nothing to click at \"$label\"")).config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
     }
 
     private fun installApp(packageName: String, label: String) {
@@ -406,20 +428,20 @@ class GesturesAndEventsTest {
         runBlocking { billing.saveProStatus(true) }
         val screen = openRoutes(Screen.Gestures.route)
         screen.click("Swipe left")
-        assertEquals(Screen.GestureSettings.route, nav.currentDestination?.route)
+        assertEquals(Screen.GestureSettings.route, screen.at(Screen.GestureSettings.route))
 
         screen.clickAny("Launch application")
         assertEquals(4, screen.awaitValue(4) { gestureOf(CardGesture.SWIPE_LEFT).actionId })
         screen.clickAny("com.cyroro.mtisland")
-        assertEquals(Screen.ChooseApplication.route, nav.currentDestination?.route)
+        assertEquals(Screen.ChooseApplication.route, screen.at(Screen.ChooseApplication.route))
         screen.click("Maps")
         assertEquals("com.example.maps", screen.awaitValue("com.example.maps") { gestureOf(CardGesture.SWIPE_LEFT).packageName })
-        assertEquals(Screen.GestureSettings.route, nav.currentDestination?.route)
+        assertEquals(Screen.GestureSettings.route, screen.at(Screen.GestureSettings.route))
 
         screen.clickAny("Media action")
         assertEquals(15, screen.awaitValue(15) { gestureOf(CardGesture.SWIPE_LEFT).actionId })
         screen.clickAny("Done")
-        assertEquals(Screen.Gestures.route, nav.currentDestination?.route)
+        assertEquals(Screen.Gestures.route, screen.at(Screen.Gestures.route))
     }
 
     @Test

@@ -9,7 +9,7 @@ import com.cyroro.mtisland.R
 import com.cyroro.mtisland.model.datastore.repsitory.screenprofiles.DataStoreRepositoryScreenProfiles
 import com.cyroro.mtisland.ui.composables.app.all
 import com.cyroro.mtisland.ui.composables.app.composeRoot
-import com.cyroro.mtisland.ui.composables.app.idle
+import com.cyroro.mtisland.ui.composables.app.idleUntil
 import com.cyroro.mtisland.ui.composables.app.texts
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -23,13 +23,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class EditCollapsedCapsuleScreenTest {
     private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
-        repeat(200) {
-            val value = read()
-            if (done(value)) return value
-            idle()
-            Thread.sleep(10)
-        }
-        return read()
+        var value = read()
+        idleUntil { done(value) || done(read().also { value = it }) }
+        return value
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.cyroro.mtisland.ui.composables.app.edit
 
 import android.app.Application
 import android.appwidget.AppWidgetManager
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.cyroro.mtisland.graph.screen.Screen
 import com.cyroro.mtisland.model.datastore.DataStoreBehaviorSettings
@@ -17,6 +16,7 @@ import com.cyroro.mtisland.model.datastore.repsitory.DataStoreConst
 import com.cyroro.mtisland.model.datastore.repsitory.screenprofiles.DataStoreRepositoryScreenProfiles
 import com.cyroro.mtisland.model.devices.DevicesPresetRepository
 import com.cyroro.mtisland.ui.composables.app.dialogs.enums.CapsuleMode
+import com.cyroro.mtisland.ui.composables.app.idleUntil
 import com.cyroro.mtisland.ui.composables.app.dialogs.enums.ExpandedCapsuleWidthMode
 import com.cyroro.mtisland.ui.composables.app.edit.debugging.EditCapsuleDebuggingViewModel
 import com.cyroro.mtisland.ui.composables.app.edit.editcapsule.EditCollapsedCapsuleViewModel
@@ -29,7 +29,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -54,13 +53,9 @@ class EditProfileViewModelsTest {
     fun close() = stores.close()
 
     private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
-        repeat(200) {
-            val value = read()
-            if (done(value)) return value
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return read()
+        var value = read()
+        idleUntil { done(value) || done(read().also { value = it }) }
+        return value
     }
 
     @Test

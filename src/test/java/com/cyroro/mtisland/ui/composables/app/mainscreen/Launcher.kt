@@ -17,6 +17,7 @@ import com.cyroro.mtisland.model.datastore.DataStoreRepositoryBilling
 import com.cyroro.mtisland.model.datastore.model.ScreenParameters
 import com.cyroro.mtisland.model.datastore.repsitory.DataStoreConst
 import com.cyroro.mtisland.ui.composables.app.ComposeDriver
+import com.cyroro.mtisland.ui.composables.app.WAIT_MS
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -38,7 +39,7 @@ class Launcher(intent: (Intent) -> Unit = {}, firstStart: Long = System.currentT
 
     init {
         runBlocking {
-            withTimeout(10_000) { while (prefs.data.first()[const.FIRST_START_DATE] == null) delay(20) }
+            withTimeout(WAIT_MS) { while (prefs.data.first()[const.FIRST_START_DATE] == null) delay(20) }
             prefs.edit { it[const.FIRST_START_DATE] = firstStart; it.remove(const.USER_HAVE_SEEN_LEAVE_REVIEW) }
             DataStoreRepositoryBilling(prefs).saveProStatus(pro)
             appSettings.onConfigurationFinished()

@@ -1,6 +1,7 @@
 package com.cyroro.mtisland.ui.composables.app.profilesettings
 
 import android.app.Application
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
@@ -94,6 +95,9 @@ class ScreenProfileScreensTest {
 
     private fun stored() = runBlocking { profiles.getScreenProfileById(profile.id).first()!! }
 
+    /** Waits for the route on top to be resumed: the app navigates only from a resumed route. */
+    private fun resumed(ui: ComposeDriver) = ui.awaitValue(Lifecycle.State.RESUMED) { nav.currentBackStackEntry?.lifecycle?.currentState }
+
     @Test
     fun aProfileIsEditedFromTheList() {
         val ui = open()
@@ -118,11 +122,13 @@ class ScreenProfileScreensTest {
         ui.click(s(R.string.dialog_guide_title))
         ui.find(s(R.string.profiles_screen_quide))
         ui.click(s(R.string.dialog_guide_close_button))
-        assertEquals(Screen.CapsuleSettings.route, nav.currentDestination?.route)
+        assertEquals(Screen.CapsuleSettings.route, ui.awaitValue(Screen.CapsuleSettings.route) { nav.currentDestination?.route })
 
+        resumed(ui)
         ui.click(ui.activity.getString(R.string.profile_title_resolution_px, 1080, 2400))
+        resumed(ui)
         ui.click(s(R.string.dialog_guide_title))
-        assertEquals(DialogScreen.GuideProfile.route, nav.currentDestination?.route)
+        assertEquals(DialogScreen.GuideProfile.route, ui.awaitValue(DialogScreen.GuideProfile.route) { nav.currentDestination?.route })
         ui.find(s(R.string.profile_settings_collapsed_title))
 
         GuideType.entries.forEach { type ->

@@ -3,12 +3,15 @@ package com.cyroro.mtisland.ui.composables.app.scanner
 import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.cyroro.mtisland.graph.screen.Screen
 import com.cyroro.mtisland.ui.composables.app.idle
+import com.cyroro.mtisland.ui.composables.app.idleUntil
+import com.cyroro.mtisland.ui.composables.app.resetComposeDispatcher
 import com.cyroro.mtisland.utils.BarcodeType
 import com.cyroro.mtisland.utils.getBarcodeResult
 import org.junit.Assert.assertEquals
@@ -28,6 +31,7 @@ class BarcodeScannerScreenTest {
     private fun openScanner(): Pair<ComponentActivity, NavHostController> {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         lateinit var nav: NavHostController
+        resetComposeDispatcher()
         activity.setContent {
             nav = rememberNavController()
             NavHost(nav, startDestination = "editor") {
@@ -37,17 +41,19 @@ class BarcodeScannerScreenTest {
         }
         idle()
         nav.navigate(Screen.BarcodeScanner.route)
-        idle()
+        // The scanner, resumed, has taken up its events (a result or a back goes through them).
+        idleUntil { nav.currentBackStackEntry?.lifecycle?.currentState == Lifecycle.State.RESUMED }
         return activity to nav
     }
 
-    private fun settle() = repeat(20) { idle(); Thread.sleep(20) }
+    /** Waits for the scanner to go back to the editor. */
+    private fun settle(nav: NavHostController) = idleUntil { nav.currentDestination?.route == "editor" }
 
     @Test
     fun scannedCodeReturnsToTheEditor() {
         val (_, nav) = openScanner()
         model.onBarcodeScanned(checkNotNull(decodeBarcode(frame("4006381333931", BarcodeType.CODE_EAN_13.barcodeFormat), 416, 400, 200)))
-        settle()
+        settle(nav)
         assertEquals("editor", nav.currentDestination?.route)
         assertEquals(BarcodeScannerResult("4006381333931", BarcodeType.CODE_EAN_13), nav.getBarcodeResult())
     }
@@ -56,7 +62,7 @@ class BarcodeScannerScreenTest {
     fun backLeavesWithoutAResult() {
         val (activity, nav) = openScanner()
         activity.onBackPressedDispatcher.onBackPressed()
-        settle()
+        settle(nav)
         assertEquals("editor", nav.currentDestination?.route)
         assertNull(nav.getBarcodeResult())
     }

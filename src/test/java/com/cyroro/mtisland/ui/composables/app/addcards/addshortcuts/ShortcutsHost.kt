@@ -4,9 +4,13 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.remember
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -29,12 +33,15 @@ import com.cyroro.mtisland.ui.composables.app.dialogs.iconpicker.IconPickerDialo
 import com.cyroro.mtisland.ui.composables.app.dialogs.iconpicker.IconPickerViewModel
 import com.cyroro.mtisland.utils.AppsUtil
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 
 /** The shortcut routes as AppNavHost registers them, over the kit's database, opened from a new shortcuts card's editor. */
 class ShortcutsHost(val kit: CardsTestKit) {
     lateinit var nav: NavHostController
     private val appsUtil = AppsUtil(kit.context)
+    /** The sheets' models by route, which their fields report typed text to. */
+    private val sheets = mutableMapOf<String, ViewModel>()
     val editor = AddShortcutsViewModel(kit.card(-1), appsUtil, kit.repository, kit.colors, kit.billing, kit.gestures)
     val cardId = kit.await { editor.currentCardId.takeIf { it != -1L } }
     val driver = ComposeDriver {
@@ -48,10 +55,10 @@ class ShortcutsHost(val kit: CardsTestKit) {
                 IconPickerDialog(remember { IconPickerViewModel(it.savedStateHandle) }, nav)
             }
             composable(BottomSheet.AddEditContact.route, arguments = BottomSheet.AddEditContact.args) {
-                AddContactBottomSheet(remember { ChangeContactViewModel(it.savedStateHandle, kit.repository, appsUtil) }, nav)
+                AddContactBottomSheet(remember { ChangeContactViewModel(it.savedStateHandle, kit.repository, appsUtil).also { m -> sheets[BottomSheet.AddEditContact.route] = m } }, nav)
             }
             composable(BottomSheet.AddApplicationIntent.route, arguments = BottomSheet.AddApplicationIntent.args) {
-                CreateIntentBottomSheet(remember { CreateIntentViewModel(it.savedStateHandle, kit.colors, kit.repository, appsUtil) }, nav)
+                CreateIntentBottomSheet(remember { CreateIntentViewModel(it.savedStateHandle, kit.colors, kit.repository, appsUtil).also { m -> sheets[BottomSheet.AddApplicationIntent.route] = m } }, nav)
             }
         }
     }
@@ -65,10 +72,16 @@ class ShortcutsHost(val kit: CardsTestKit) {
         editor.editShortcut(nav)
     }
 
+    /** Runs [action] on the resumed route (the app navigates only from one) and waits for the route it opens to be resumed. */
     private fun settle(action: () -> Unit) {
+        resumed()
+        val from = nav.currentBackStackEntry
         action()
-        repeat(30) { driver.idle() }
+        driver.awaitValue(true) { nav.currentBackStackEntry !== from }
+        resumed()
     }
+
+    private fun resumed() = driver.awaitValue(Lifecycle.State.RESUMED) { nav.currentBackStackEntry?.lifecycle?.currentState }
 
     fun route() = nav.currentDestination?.route
 
@@ -91,17 +104,21 @@ class ShortcutsHost(val kit: CardsTestKit) {
 
     /** Clicks the first icon that has a description (the icon picker's icons) and gives that description. */
     fun clickFirstIcon(): String {
-        repeat(50) {
-            driver.nodes().firstOrNull { n ->
+        var icon: SemanticsNode? = null
+        driver.awaitValue(true) {
+            icon = driver.nodes().firstOrNull { n ->
                 n.config.getOrNull(SemanticsActions.OnClick) != null &&
                     n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().isNotEmpty()
-            }?.let { it.config[SemanticsActions.OnClick].action!!.invoke(); driver.idle(); return it.config[SemanticsProperties.ContentDescription].first() }
-            driver.idle()
+            }
+            icon != null
         }
-        error("no icon")
+        val node = icon ?: error("no icon")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        driver.idle()
+        return node.config[SemanticsProperties.ContentDescription].first()
     }
 
-    /** Types [text] into the text field that shows [hint] (or holds it) and waits out the field's debounce. */
+    /** Types [text] into the text field that shows [hint] (or holds it) and waits for the route's model to have it. */
     fun type(hint: String, text: String) {
         reveal(hint)
         val field = driver.nodes().firstOrNull { n ->
@@ -109,7 +126,20 @@ class ShortcutsHost(val kit: CardsTestKit) {
                 (n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == hint } || n.config.getOrNull(SemanticsProperties.EditableText)?.text == hint)
         } ?: error("no field \"$hint\" in ${driver.texts()}")
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        repeat(12) { driver.idle() } // the sheets' fields report text after a 500 ms pause
+        driver.awaitValue(true) { reported(text) }
+    }
 
+    /**
+     * Whether [text] has reached the open route's model: a sheet's field reports it to the sheet's shortcut after a
+     * 500 ms pause (and the sheet's model has finished the update it started), the app screen's field shows the model's text.
+     */
+    private fun reported(text: String): Boolean {
+        val shortcut = when (val model = sheets[route()]) {
+            is ChangeContactViewModel -> model.shortcutState.value
+            is CreateIntentViewModel -> model.shortcutState.value.takeIf { model.viewModelScope.coroutineContext.job.children.none { it.isActive } }
+            else -> return driver.nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == text }
+        } ?: return false
+        return text in listOf(shortcut.contactLabel, shortcut.phoneNumber, shortcut.intentDataBroadcastAction,
+            shortcut.intentDataExtrasKeyOne, shortcut.intentDataExtrasValueOne)
     }
 }

@@ -40,7 +40,7 @@ class ShortcutsTest {
         host.add(ShortcutType.APPLICATION)
         host.click("Maps")
         val added = kit.await { host.shortcuts().singleOrNull() }
-        assertEquals(listOf("editor", "Maps", ShortcutType.APPLICATION, "com.example.maps"), listOf(host.route(), added.name, added.shortcutType, added.intentString))
+        assertEquals(listOf("editor", "Maps", ShortcutType.APPLICATION, "com.example.maps"), listOf(host.driver.awaitValue("editor") { host.route() }, added.name, added.shortcutType, added.intentString))
 
         host.edit(added)
         host.type("Search applications", "clo")

@@ -29,7 +29,7 @@ class AddContactBottomSheetTest {
         host.click("Save")
         val added = kit.await { host.shortcuts().singleOrNull() }
         assertEquals(listOf("editor", ShortcutType.CONTACT, "Mum", "Mum", "+441234"),
-            listOf(host.route(), added.shortcutType, added.name, added.contactLabel, added.phoneNumber))
+            listOf(host.driver.awaitValue("editor") { host.route() }, added.shortcutType, added.name, added.contactLabel, added.phoneNumber))
 
         host.edit(added)
         host.type("Mum", "Dad")

@@ -35,7 +35,7 @@ class CreateIntentBottomSheetTest {
         host.click("Create")
         val added = kit.await { host.shortcuts().singleOrNull() }
         assertEquals(listOf("editor", ShortcutType.APPLICATION_INTENT, "com.example.PING", "count", "3", icon),
-            listOf(host.route(), added.shortcutType, added.intentDataBroadcastAction, added.intentDataExtrasKeyOne, added.intentDataExtrasValueOne, added.intentIconName))
+            listOf(host.driver.awaitValue("editor") { host.route() }, added.shortcutType, added.intentDataBroadcastAction, added.intentDataExtrasKeyOne, added.intentDataExtrasValueOne, added.intentIconName))
     }
 
     @Test

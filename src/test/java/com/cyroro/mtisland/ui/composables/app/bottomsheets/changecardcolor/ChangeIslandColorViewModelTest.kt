@@ -56,7 +56,8 @@ class ChangeIslandColorViewModelTest {
         model.changePreviewMode(true)
         model.setColorCombination(5L, false)
         model.setTransparency(0.3f)
-        val mini = kit.await { runBlocking { capsule.miniCapsuleColorSettings.first() }.takeIf { it.nightColorTransparency == 0.3f } }
+        // The two writes run apart: both have landed once the transparency and a combination are stored.
+        val mini = kit.await { runBlocking { capsule.miniCapsuleColorSettings.first() }.takeIf { it.nightColorTransparency == 0.3f && it.nightColorCombinationId != 0L } }
         assertEquals(Triple(5L, false, 0L), Triple(mini.nightColorCombinationId, mini.isNightDefault, mini.dayColorCombinationId))
         assertEquals(capsuleBefore, runBlocking { capsule.capsuleColorSettings.first() })
     }

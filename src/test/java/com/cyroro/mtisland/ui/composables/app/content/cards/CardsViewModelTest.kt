@@ -53,6 +53,8 @@ class CardsViewModelTest {
         assertEquals(listOf(ids[0], ids[2], ids[1]), kit.await { vm.cardsState.value?.takeIf { it[1].card.cardId == ids[2] } }.map { it.card.cardId })
 
         vm.showDialogControl(kit.await { vm.cardsState.value }[0])
+        // The dialog shows the first card (it cannot move up) before its delete is pressed.
+        kit.await { vm.uiState.value.takeIf { it.controlCardDialogVisibility && !it.controlCardMoveUpAvailable } }
         vm.deleteSelectedCard()
         val left = kit.await { vm.cardsState.value?.takeIf { it.size == 2 && it[0].card.position == 0 && it[1].card.position == 1 } }
         assertEquals(listOf(ids[2], ids[1]), left.map { it.card.cardId })

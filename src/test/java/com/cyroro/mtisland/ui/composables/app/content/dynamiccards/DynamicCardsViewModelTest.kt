@@ -7,6 +7,7 @@ import com.cyroro.mtisland.model.room.dao.CardItem
 import com.cyroro.mtisland.model.room.dao.enums.CardType
 import com.cyroro.mtisland.ui.UiEvent
 import com.cyroro.mtisland.ui.composables.app.CardsTestKit
+import androidx.compose.ui.state.ToggleableState
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -97,6 +98,7 @@ class DynamicCardsViewModelTest {
         screen.click("Charging indication", toggle = true)
         screen.awaitValue(true) { kit.repository.cardsDao.getCardById(battery.cardId).isEnabled }
         vm.enabled(true, false, false)
+        screen.awaitValue(ToggleableState.On) { screen.toggled("Charging indication") }
         screen.click("Charging indication", toggle = true)
         vm.enabled(false, false, false)
         screen.click("Charging indication")

@@ -3,6 +3,7 @@ package com.cyroro.mtisland.ui.composables.app.dialogs.iconpicker
 import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -13,6 +14,8 @@ import com.cyroro.mtisland.graph.dialog.DialogScreen
 import com.cyroro.mtisland.ui.composables.app.click
 import com.cyroro.mtisland.ui.composables.app.composeRoot
 import com.cyroro.mtisland.ui.composables.app.idle
+import com.cyroro.mtisland.ui.composables.app.idleUntil
+import com.cyroro.mtisland.ui.composables.app.resetComposeDispatcher
 import com.cyroro.mtisland.ui.composables.app.texts
 import com.cyroro.mtisland.utils.getNewIcon
 import com.cyroro.mtisland.utils.getNewIconType
@@ -34,6 +37,7 @@ class IconPickerDialogTest {
     private fun open(): NavHostController {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         lateinit var nav: NavHostController
+        resetComposeDispatcher()
         activity.setContent {
             nav = rememberNavController()
             NavHost(nav, startDestination = "caller") {
@@ -45,11 +49,14 @@ class IconPickerDialogTest {
         }
         idle()
         nav.navigate(DialogScreen.IconPicker.createRoute(selectedIcon = "Home", selectedType = 1))
-        idle()
+        idleUntil { nav.currentBackStackEntry?.lifecycle?.currentState == Lifecycle.State.RESUMED && dialogTexts().contains("Select icon") }
         return nav
     }
 
-    private fun settle() = repeat(20) { idle(); Thread.sleep(20) }
+    private fun dialogTexts() = ShadowDialog.getLatestDialog()?.window?.decorView?.let { runCatching { it.composeRoot().texts() }.getOrNull() }.orEmpty()
+
+    /** Waits for the picker to go back to the caller. */
+    private fun settle(nav: NavHostController) = idleUntil { nav.currentDestination?.route == "caller" }
 
     @Test
     fun chosenIconReturnsToTheCaller() {
@@ -58,7 +65,7 @@ class IconPickerDialogTest {
         assertTrue(dialog.composeRoot().texts().contains("Select icon"))
         dialog.composeRoot().click("Add")
         dialog.composeRoot().click("OK")
-        settle()
+        settle(nav)
         assertEquals("caller", nav.currentDestination?.route)
         assertEquals("Add", nav.getNewIcon())
         assertEquals(1, nav.getNewIconType())
@@ -70,7 +77,7 @@ class IconPickerDialogTest {
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         dialog.composeRoot().click("Add")
         dialog.composeRoot().click("Cancel")
-        settle()
+        settle(nav)
         assertEquals("caller", nav.currentDestination?.route)
         assertNull(nav.getNewIcon())
     }

@@ -1,6 +1,7 @@
 package com.cyroro.mtisland.ui.composables.app.mainscreen.capsulesettings
 
 import android.app.Application
+import androidx.compose.ui.state.ToggleableState
 import androidx.navigation.compose.rememberNavController
 import com.cyroro.mtisland.R
 import com.cyroro.mtisland.model.datastore.DataStoreBehaviorSettings
@@ -52,6 +53,9 @@ class CapsuleSettingsScreenTest {
 
     @Test
     fun behaviourSettingsAreKept() {
+        // The screen shows haptics on until the stored value arrives, and the store holds them off until set: stored on,
+        // the haptics toggle shows on whenever it is clicked.
+        runBlocking { behavior.setCardHaptic(true) }
         val ui = open()
         val s = { id: Int -> ui.activity.getString(id) }
         // Lets the list settle: the current screen's profile is added to it first.
@@ -77,6 +81,7 @@ class CapsuleSettingsScreenTest {
 
         ui.click(row, toggle = true)
         assertEquals(false, ui.awaitValue(false, enabled))
+        ui.awaitValue(ToggleableState.Off) { ui.toggled(row) }
         ui.click(row, toggle = true)
         assertEquals(true, ui.awaitValue(true, enabled))
     }

@@ -25,8 +25,7 @@ import kotlinx.coroutines.runBlocking
 
 /**
  * The capsule-settings tab in a host with the places it leads to (the unlock-pro dialog and the
- * capsule colour sheet), over test stores. One per test class: compose state does not carry over
- * to a second test of the same JVM.
+ * capsule colour sheet), over test stores.
  */
 class CapsuleTabHost {
     val stores = TestStores()
