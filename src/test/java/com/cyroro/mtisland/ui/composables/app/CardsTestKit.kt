@@ -20,10 +20,8 @@ import com.cyroro.mtisland.utils.colors.ColorsUtil
 import java.util.Collections
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.fail
 
 /** The card screens' real dependencies over an in-memory database and the test's DataStore files. */
@@ -35,14 +33,12 @@ class CardsTestKit {
     val billing = DataStoreRepositoryBilling(stores.prefs)
     val appSettings = DataStoreRepositoryAppSettings(stores.prefs, const)
     val behavior = DataStoreBehaviorSettings(stores.prefs, const)
-    /** The gestures once their one-time migration has run: it rewrites the long-press and double-tap gestures, so a test changes them after it. */
+    /**
+     * The gestures once their one-time migration has run: it rewrites the long-press and double-tap gestures, so a test
+     * changes them after it. Its flag is read afresh each time (a reader left waiting on the store was seen to miss it).
+     */
     val gestures = DataStoreRepositoryGestures(stores.scope, stores.proto("gestures.pb", GesturesSerializer), behavior)
-        .also {
-            val t0 = System.currentTimeMillis()
-            val ok = runBlocking { kotlinx.coroutines.withTimeoutOrNull(WAIT_MS) { stores.prefs.data.first { it[const.GASTURES_MIGRATED_FLAG] == true } } }
-            System.err.println("DBG migration " + (ok != null) + " after " + (System.currentTimeMillis() - t0) + " ms dir=" + stores.context.filesDir)
-            if (ok == null) Thread.getAllStackTraces().forEach { (t, st) -> if (st.any { f -> f.className.contains("datastore") || f.className.contains("mtisland") }) System.err.println("DBG THREAD " + t.name + "\n  " + st.take(40).joinToString("\n  ")) }
-        }
+        .also { idleUntil { runBlocking { behavior.getMigrationFlag() } } }
     val appsUtil = AppsUtil(context)
     val colors = ColorsUtil(context, stores.scope, ConfigMonitorUtil(context), repository)
     val pathUtil = PathUtil()
