@@ -79,7 +79,8 @@ data class ScreenParameters(val context: Context) {
     }
 
     override fun hashCode(): Int {
-        return context.hashCode()
+        val thisId: List<String> = screenProfileId.split("|")
+        return listOf(thisId.getOrNull(0), thisId.getOrNull(1), thisId.getOrNull(3)).hashCode()
     }
 
 
