@@ -60,4 +60,10 @@ class DataStoreRepositoryNotificationsTest {
         assertEquals(1L, fixed.getColorIdTwo(isNight = true))
         assertTrue(fixed.getIsDefaultTwo(isNight = true))
     }
+
+    @Test
+    fun aShapeThisBuildLacksLoadsAsNoShape() = runBlocking {
+        notifications.setLeftShape(IconShape.entries.size, NotificationType.HEADPHONES)
+        assertEquals(IconShape.NONE, notifications.getNotificationSettings(NotificationType.HEADPHONES).first().shapeLeft)
+    }
 }

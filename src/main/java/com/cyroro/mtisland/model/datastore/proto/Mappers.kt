@@ -178,8 +178,8 @@ fun NotificationType.toProto(): NotificationTypeProto = when (this) {
 }
 
 /**
- * IconShape.entries[...] throws IndexOutOfBoundsException for a negative stored int or one at or
- * past the entry count. An unset field reads as 0 and yields the first entry. Reordering or
+ * A negative stored int or one at or past the IconShape entry count loads as the first entry. An
+ * unset field reads as 0 and yields the first entry. Reordering or
  * removing IconShape entries silently changes which shape saved settings load as.
  */
 fun NotificationSettingsProto.toDomain(): NotificationSettings = NotificationSettings(
@@ -197,8 +197,8 @@ fun NotificationSettingsProto.toDomain(): NotificationSettings = NotificationSet
     rightPartContentId = rightPartContentId,
     showHeadphonesBattery = showHeadphonesBattery,
     // Shapes are stored as ordinals of IconShape
-    shapeLeft = IconShape.entries[leftShape],
-    shapeRight = IconShape.entries[rightShape]
+    shapeLeft = IconShape.entries.getOrElse(leftShape) { IconShape.entries.first() },
+    shapeRight = IconShape.entries.getOrElse(rightShape) { IconShape.entries.first() }
 )
 
 /**
