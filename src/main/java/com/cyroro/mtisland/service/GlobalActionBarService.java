@@ -95,12 +95,12 @@ public final class GlobalActionBarService extends Hilt_GlobalActionBarService {
     }
 
     /**
-     * Expanded gives FLAG_WATCH_OUTSIDE_TOUCH plus FLAG_LAYOUT_NO_LIMITS (262656), so a touch
-     * outside closes the capsule; otherwise 56 (NOT_FOCUSABLE, NOT_TOUCHABLE, NOT_TOUCH_MODAL)
+     * Expanded gives FLAG_WATCH_OUTSIDE_TOUCH, FLAG_LAYOUT_NO_LIMITS, NOT_FOCUSABLE and
+     * NOT_TOUCH_MODAL (262696), so a touch outside closes the capsule; otherwise 56 (NOT_FOCUSABLE, NOT_TOUCHABLE, NOT_TOUCH_MODAL)
      * lets touches pass through.
      */
     private static int flagsFor(CapsuleState state) {
-        return state instanceof CapsuleState.Expanded ? 262656 : 56;
+        return state instanceof CapsuleState.Expanded ? 262696 : 56;
     }
 
     /** Shows the overlay of the given mode: the capsule, or the corner or debug preview while editing. */

@@ -131,8 +131,8 @@ class GlobalActionBarServiceTest : ConnectedServiceTest() {
         val cards = ((viewModel.capsuleState.value as CapsuleState.Expanded).content as CardContent.CARD).cards
         assertEquals(listOf(CardType.BATTERY, CardType.SHORTCUTS), cards.map { it.card.type })
         assertEquals(shortcutsId, cards[1].card.cardId)
-        // Expanded, the island's window takes touches and watches for one outside it.
-        await("the expanded window") { (service.mainComposeView.layoutParams as WindowManager.LayoutParams).flags == 262656 }
+        // Expanded, the island's window takes touches on itself, lets those outside it through and watches for them.
+        await("the expanded window") { (service.mainComposeView.layoutParams as WindowManager.LayoutParams).flags == 262696 }
 
         repeat(30) { idle() }
         val view = service.mainComposeView
