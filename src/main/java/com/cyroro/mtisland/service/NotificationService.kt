@@ -21,6 +21,7 @@ import com.cyroro.mtisland.utils.notification.extractNotificationButtons
 import com.cyroro.mtisland.utils.notification.findTimeStrings
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -36,6 +37,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.sample
 
 @AndroidEntryPoint(NotificationListenerService::class)
 class NotificationService : Hilt_NotificationService() {
@@ -52,8 +54,8 @@ class NotificationService : Hilt_NotificationService() {
     @Inject
     lateinit var clockUtils: ClockUtil
 
-    private val cacheProgress = object : HashMap<String, ProgressDataItem>() {}
-    private val cacheClock = object : HashMap<String, ClockNotificationItem>() {}
+    private val cacheProgress = ConcurrentHashMap<String, ProgressDataItem>()
+    private val cacheClock = ConcurrentHashMap<String, ClockNotificationItem>()
 
     private var cachedIcons: AppIcons? = null
     private var cachedAppName: Pair<String, String?>? = null
@@ -101,6 +103,7 @@ class NotificationService : Hilt_NotificationService() {
 
     private suspend fun emitProgress() {
         if (!progressEnabled) {
+            notificationsUtil.progressCardFlow.value = null
             return
         }
 
@@ -252,12 +255,14 @@ class NotificationService : Hilt_NotificationService() {
                 progressEnabled = card?.isEnabled == true
                 if (card?.isEnabled != true) {
                     cacheProgress.clear()
+                    requestProgressEmit()
                     flowOf(emptySet())
                 } else {
                     repository.unselectedAppsDao
                         .getUnselectedAppsFlow(card.cardId)
                         .map { it.map { a -> a.packageName }.toSet() }
                         .distinctUntilChanged()
+                        .onEach { blockedProgressPkgs = it; receiveNotifications() }
                 }
             }
             .distinctUntilChanged()
@@ -272,15 +277,16 @@ class NotificationService : Hilt_NotificationService() {
                 clockEnabled = timerCard?.isEnabled == true
                 if (!clockEnabled) {
                     cacheClock.clear()
+                    requestClockEmit()
                 }
             }
             .launchIn(serviceScope)
 
-        // Waits for 250 ms without new requests, so a notification updating its progress many
-        // times a second triggers a single emitProgress.
+        // Runs at most once every 250 ms, so a notification updating its progress many
+        // times a second still refreshes the card steadily.
         emitProgressRequests
             .conflate()
-            .debounce(250)
+            .sample(250)
             .onEach { emitProgress() }
             .launchIn(serviceScope)
 

@@ -20,9 +20,11 @@ import com.cyroro.mtisland.utils.clock.ClockUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,5 +94,39 @@ class NotificationServiceTest {
         service.onNotificationRemoved(sbn(context.packageName, progress(50)))
         waitFor { progressUtil.progressCardFlow.value == null }
         assertNull(progressUtil.progressCardFlow.value)
+    }
+
+    private fun progress(done: Int) = Notification.Builder(context, "c").setContentTitle("Download")
+        .setContentText("file.zip").setProgress(200, done, false).build()
+
+    @Test
+    fun disablingTheProgressCardClearsTheShownProgress() {
+        start(blocked = "com.blocked")
+        waitFor {
+            service.onNotificationPosted(sbn(context.packageName, progress(50)), null)
+            Thread.sleep(300)
+            progressUtil.progressCardFlow.value != null
+        }
+        assertNotNull(progressUtil.progressCardFlow.value)
+
+        runBlocking {
+            val card = db.cardsDao.getFirstCardIdByType(CardType.LOADING_INDICATION).first()!!
+            db.cardsDao.enableDisableCard(card.cardId, false)
+        }
+        waitFor { progressUtil.progressCardFlow.value == null }
+        assertNull(progressUtil.progressCardFlow.value)
+    }
+
+    @Test
+    fun aDownloadUpdatingEvery50MsMovesTheCardWhileItRuns() {
+        start(blocked = "com.blocked")
+        // Built first, so the posts below come every 50 ms for up to 3 s; they stop as soon as the card shows one.
+        val posts = (1..60).map { sbn(context.packageName, progress(it)) }
+        for (post in posts) {
+            if (progressUtil.progressCardFlow.value != null) break
+            service.onNotificationPosted(post, null)
+            Thread.sleep(50)
+        }
+        assertNotNull(progressUtil.progressCardFlow.value)
     }
 }
