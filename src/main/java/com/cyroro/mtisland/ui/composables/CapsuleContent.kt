@@ -294,7 +294,7 @@ data class CapsuleContent(
         return getBatteryContentByType(rightContentId, chargeLevel)
     }
 
-    // Types 4 and 6 give identical results, as do 5 and 7. The numeric types do not clamp, so 1.5
+    // Types 6 and 7 repeat 4 and 5 in the second digit style. The numeric types do not clamp, so 1.5
     // becomes 150 in three digits. The icon types truncate while the numeric types round: 0.996
     // gives the 90 icon but the number 100, which also drops the percent sign.
     fun getBatteryContentByType(type: Int, value: Float): CapsuleSubContent {
@@ -305,10 +305,21 @@ data class CapsuleContent(
             3 -> CapsuleSubContent(NContentType.ICON, getBatteryOutlineHorizontalIcon(value))
             4 -> getSubContentResource(NContentType.NUMBER_PERCENTAGE, (value * 100).roundToInt())
             5 -> getSubContentResource(NContentType.NUMBER, (value * 100).roundToInt())
-            6 -> getSubContentResource(NContentType.NUMBER_PERCENTAGE, (value * 100).roundToInt())
-            7 -> getSubContentResource(NContentType.NUMBER, (value * 100).roundToInt())
+            6 -> getSubContentResource2(NContentType.NUMBER_PERCENTAGE_2, (value * 100).roundToInt())
+            7 -> getSubContentResource2(NContentType.NUMBER, (value * 100).roundToInt())
             else -> CapsuleSubContent(NContentType.ICON, getBatteryIcon(value))
         }
+    }
+
+    // Same layout as getSubContentResource, drawn with the second digit style.
+    private fun getSubContentResource2(type: NContentType, number: Int): CapsuleSubContent {
+        val tensIcon = getNumber2((number % 100) / 10)
+        val onesIcon = getNumber2(number % 10)
+        if (number / 100 <= 0) {
+            val additionalIc = if (type == NContentType.NUMBER_PERCENTAGE_2) R.drawable.ic_percentage_small_1 else null
+            return CapsuleSubContent(type, 0, tensIcon, onesIcon, additionalIc)
+        }
+        return CapsuleSubContent(type, 0, getNumber2(number / 100), tensIcon, onesIcon)
     }
 
     // Only 0..9 have icons. Any other value, including negatives, draws as 0.
