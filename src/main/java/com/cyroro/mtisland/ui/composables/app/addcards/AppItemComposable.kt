@@ -83,7 +83,7 @@ fun AppItemComposable(
 		Image(
 			bitmap = mBitmap,
 			contentDescription = app.name,
-			modifier = modifier
+			modifier = Modifier
 				.size(Sizes.iconSizeDp)
 				.clip(iconPathShape)
 				.scale(1.2f)
