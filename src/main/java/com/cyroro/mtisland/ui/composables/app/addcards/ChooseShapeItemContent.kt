@@ -115,6 +115,8 @@ internal class ChooseShapeItemContent(
                         // to itemHeight.
                         widthBump.animateTo(4f)
                         widthBump.animateTo(0f)
+                    } else {
+                        widthBump.animateTo(0f)
                     }
                 }
             }
