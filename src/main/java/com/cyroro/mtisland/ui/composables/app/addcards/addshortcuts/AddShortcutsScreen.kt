@@ -60,9 +60,9 @@ fun ScreenAddShortcuts(
     val colorsState = model.colors.colorsFlow.collectAsState()
     val vibrationManager = LocalVibrationManager.current
 
-    // Disabled, so the system back press is not intercepted here; onCloseScreen runs only from the
-    // app bar's close action and the done button.
-    BackHandler(enabled = false) {
+    // The system back press runs onCloseScreen, as the app bar's close action and the done button
+    // do.
+    BackHandler(enabled = true) {
         model.onCloseScreen()
     }
 

@@ -5,8 +5,18 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.ResolveInfo
+import androidx.compose.runtime.remember
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.cyroro.mtisland.graph.screen.Screen
 import com.cyroro.mtisland.model.room.dao.enums.ShortcutType
 import com.cyroro.mtisland.ui.composables.app.CardsTestKit
+import com.cyroro.mtisland.ui.composables.app.ComposeDriver
+import com.cyroro.mtisland.utils.AppsUtil
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -59,5 +69,27 @@ class ShortcutsTest {
         host.editor.openShortcutsControlDialog(added.shortcutId, added.shortcutType)
         host.editor.deleteSelectedShortcut()
         kit.await { host.shortcuts().isEmpty().takeIf { it } }
+    }
+
+    @Test
+    fun backFromANewCardWithoutShortcutsRemovesTheCard() {
+        lateinit var nav: NavHostController
+        lateinit var editor: AddShortcutsViewModel
+        val screen = ComposeDriver {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = "cards") {
+                composable("cards") {}
+                composable(Screen.AddShortcuts.route, arguments = Screen.AddShortcuts.args) { e ->
+                    ScreenAddShortcuts(remember { AddShortcutsViewModel(e.savedStateHandle, AppsUtil(kit.context), kit.repository, kit.colors, kit.billing, kit.gestures).also { editor = it } }, nav)
+                }
+            }
+        }
+        nav.navigate(Screen.AddShortcuts.createRoute(-1))
+        kit.await { runBlocking { kit.repository.cardsDao.getAllCardsList() }.singleOrNull() }
+        screen.awaitValue(true) { editor.uiState.value.cardWasLoaded }
+        screen.awaitValue(Lifecycle.State.RESUMED) { nav.currentBackStackEntry?.lifecycle?.currentState }
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals("cards", screen.awaitValue("cards") { nav.currentDestination?.route })
+        kit.await { runBlocking { kit.repository.cardsDao.getAllCardsList() }.takeIf { it.isEmpty() } }
     }
 }
