@@ -34,7 +34,7 @@ import com.cyroro.mtisland.ui.composables.app.Corners
  */
 @Composable
 fun SliderBehaviour(
-    modifier: Modifier = Modifier.fillMaxSize(),
+    modifier: Modifier = Modifier,
     currentCollapseValue:Boolean = false,
     onClick: (Boolean) -> Unit = {},
     onReset: () -> Unit = {}
