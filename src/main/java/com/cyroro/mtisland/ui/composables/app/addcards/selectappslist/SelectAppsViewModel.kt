@@ -63,9 +63,10 @@ class SelectAppsViewModel @Inject constructor(
         isSelected: Boolean,
         packageName: String
     ) {
-        // A new toggle cancels any write still running from the previous one.
-        job?.cancel()
+        // A new toggle waits for any write still running from the previous one.
+        val previousJob = job
         job = launchAsync {
+            previousJob?.join()
             // True deletes this card's unselected row, so the app shows as selected. False stores
             // a row, so it shows as unselected.
             if (isSelected) {

@@ -65,6 +65,20 @@ class SelectAppsViewModelTest {
     }
 
     @Test
+    fun untickingTwoAppsInARowStoresBoth() {
+        install("com.example.maps", "Maps")
+        install("com.example.clock", "Clock")
+        val cardId = runBlocking { kit.repository.cardsDao.insertCardItem(CardItem()) }
+        val vm = SelectAppsViewModel(kit.card(cardId), kit.repository, kit.screenParameters, AppsUtil(kit.context))
+        vm.addRemoveUnselectedApplication(isSelected = false, packageName = "com.example.maps")
+        vm.addRemoveUnselectedApplication(isSelected = false, packageName = "com.example.clock")
+        val stored = kit.await {
+            runBlocking { kit.repository.unselectedAppsDao.getUnselectedAppsFlow(cardId).first() }.map { it.packageName }.sorted().takeIf { it.size == 2 }
+        }
+        assertEquals(listOf("com.example.clock", "com.example.maps"), stored)
+    }
+
+    @Test
     fun theScreenOpenedForACardStoresAnUntickedApp() {
         install("com.example.maps", "Maps")
         val cardId = runBlocking { kit.repository.cardsDao.insertCardItem(CardItem()) }
