@@ -43,8 +43,8 @@ fun UniversalSelectItem(
             if (found != -1) found
             else settings.items.indexOfFirst { it.id == settings.selectedIndex }.takeIf { it != -1 } ?: 0
         }
-        // Remembered without keys, so it is computed on first composition only.
-        val defaultIndex = remember {
+        // Recomputed whenever the items or the default id change.
+        val defaultIndex = remember(items, defaultItemId) {
             settings.items.indexOfFirst { it.id == settings.selectedIndex }
         }
         val surfaceBright = MaterialTheme.colorScheme.surfaceBright
@@ -127,7 +127,7 @@ private suspend fun scrollToDefault(
             info.index == defaultIndex
         }
 
-    if (!isDefaultItemVisible) {
+    if (!isDefaultItemVisible && defaultIndex >= 0) {
         listState.animateScrollToItem(defaultIndex, rowOffsetPx)
     }
 }
