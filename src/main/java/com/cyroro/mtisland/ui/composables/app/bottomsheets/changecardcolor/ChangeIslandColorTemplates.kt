@@ -91,12 +91,12 @@ fun ChangeCapsuleColorTemplate(
 
     val rowOffset = with(LocalDensity.current) { Margins.rowOffset.roundToPx() }
     // indexOfFirst gives -1 when currentColorId is not in defaultOne. In the user branch the
-    // result is offset by defaultOne.size, e.g. 5 defaults and a user match at 2 give 7; a miss
-    // there gives defaultOne.size - 1.
+    // result is offset by defaultOne.size plus the divider slot, e.g. 5 defaults and a user match
+    // at 2 give 8; a miss there gives defaultOne.size.
     val index = if (isDefault) {
         colors.defaultOne.indexOfFirst { colorCombination -> colorCombination.id == currentColorId }
     } else {
-        colors.defaultOne.size + colors.userOne.indexOfFirst { colorCombination -> colorCombination.id == currentColorId }
+        colors.defaultOne.size + 1 + colors.userOne.indexOfFirst { colorCombination -> colorCombination.id == currentColorId }
     }
 
     // remember has no keys, so this is computed once. Later changes to defaultColorId or
@@ -202,7 +202,7 @@ fun ChangeCapsuleColorTemplate(
                 // Keys must be unique across the whole row. Because each key includes the
                 // position, moving an item gives it a new key and resets its remembered animation
                 // state.
-                itemsIndexed(items = colors.defaultOne, key = { index: Int, item: ColorCombinationOne -> "${item.id}_$index" }) { _, item ->
+                itemsIndexed(items = colors.defaultOne, key = { index: Int, item: ColorCombinationOne -> "d_${item.id}_$index" }) { _, item ->
                     SinglePalette(
                         modifier = Modifier.padding(start = Margins.leftRight),
                         color = item,
@@ -228,7 +228,7 @@ fun ChangeCapsuleColorTemplate(
                         )
                     }
                 }
-                itemsIndexed(items = colors.userOne, key = { index: Int, item: ColorCombinationOne -> "${item.id}_$index" }) { _, item ->
+                itemsIndexed(items = colors.userOne, key = { index: Int, item: ColorCombinationOne -> "u_${item.id}_$index" }) { _, item ->
                     SinglePalette(
                         modifier = Modifier.padding(start = Margins.leftRight),
                         color = item,
