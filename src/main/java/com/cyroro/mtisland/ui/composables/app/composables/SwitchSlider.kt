@@ -98,14 +98,14 @@ fun SwitchSlider(
     // and only later changes animate.
     SideEffect { if (sizeMeasured) { if (!isActivated) isActivated = true } }
 
-    val textColor1 = remember { bodyMedium.copy(color = colorContentUnselected) }
-    val textColor2 = remember { bodyMedium.copy(color = colorContentSelected) }
+    val textColor1 = remember(bodyMedium, colorContentUnselected) { bodyMedium.copy(color = colorContentUnselected) }
+    val textColor2 = remember(bodyMedium, colorContentSelected) { bodyMedium.copy(color = colorContentSelected) }
 
     val measuredText = rememberTextMeasurer()
     val measuredText2 = rememberTextMeasurer()
 
-    // Remembered without a key, so it keeps the items built from the first list seen.
-    val itemList = remember { list.map { ComposeSliderItem(sliderItem = it) } }
+    // Keyed on the list, so the items are rebuilt whenever a different list is passed.
+    val itemList = remember(list) { list.map { ComposeSliderItem(sliderItem = it) } }
     itemList.forEach { item ->
         if (item.type == SliderItemType.TEXT) {
             // Uses "-" when an item has neither a string resource nor plain text.
@@ -117,7 +117,7 @@ fun SwitchSlider(
             item.vectorPainter = rememberVectorPainter(image = ImageVector.vectorResource(item.imgResource ?: R.drawable.ic_plus))
             // The bitmap is what gets drawn; if the drawable cannot be loaded, nothing is drawn
             // and contentSize becomes 0x0.
-            item.imageBitmap = remember { ContextCompat.getDrawable(context, item.imgResource ?: R.drawable.ic_plus)?.toBitmap()?.asImageBitmap() }
+            item.imageBitmap = remember(item.imgResource) { ContextCompat.getDrawable(context, item.imgResource ?: R.drawable.ic_plus)?.toBitmap()?.asImageBitmap() }
             item.contentSize = IntSize(item.imageBitmap?.width ?: 0, item.imageBitmap?.height ?: 0)
         }
     }
@@ -188,7 +188,7 @@ fun SwitchSlider(
                         .fillMaxSize()
                         .graphicsLayer(compositingStrategy = CompositingStrategy.Offscreen)
                         .onTouch { haptic.lightVib() }
-                        .pointerInput(Unit) {
+                        .pointerInput(itemList, onItemChange) {
                             // Slices touch but Rect.contains excludes the right edge, so a tap
                             // matches at most one index. The selection is not changed here; it
                             // moves only when the caller passes a new currentItemId.
