@@ -100,6 +100,11 @@ open class CardsViewModel @Inject constructor(
     private val _uiState = MutableStateFlow(CardsScreenUiState())
     val uiState: StateFlow<CardsScreenUiState> = _uiState.asStateFlow()
 
+    override fun onCleared() {
+        job.cancel()
+        super.onCleared()
+    }
+
     fun addButtonLogic() {
         if (isPro.value) {
             showDialogAdd()
