@@ -15,7 +15,7 @@ internal object ComposableSingletonsCardsScreenKt {
     val lambda440613905: @Composable () -> Unit = {
         Icon(
             imageVector = ImageVector.vectorResource(R.drawable.ic_plus),
-            contentDescription = "Delete",
+            contentDescription = "Add",
         )
     }
 }
