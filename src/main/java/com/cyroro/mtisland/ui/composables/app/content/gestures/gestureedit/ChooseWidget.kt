@@ -93,7 +93,7 @@ fun ChooseWidget(
             )
             Icon(
                 painter = painterResource(R.drawable.ic_info),
-                contentDescription = "error",
+                contentDescription = "Widget guide",
                 modifier = Modifier
                     .padding(
                         end = Margins.leftRight + Margins.titleLeftRightMargin
