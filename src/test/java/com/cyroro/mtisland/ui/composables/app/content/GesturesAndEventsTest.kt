@@ -12,11 +12,13 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.state.ToggleableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateHandle
@@ -55,6 +57,7 @@ import com.cyroro.mtisland.ui.composables.app.resetComposeDispatcher
 import com.cyroro.mtisland.ui.composables.app.all
 import com.cyroro.mtisland.ui.composables.app.label
 import com.cyroro.mtisland.ui.composables.app.content.gestures.gestureedit.GestureEditScreen
+import com.cyroro.mtisland.ui.composables.app.content.gestures.gestureedit.QrCodeContentComposable
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
@@ -468,5 +471,23 @@ class GesturesAndEventsTest {
         assertEquals(id, screen.awaitValue(id) { gestureOf(CardGesture.DOUBLE_TAP).widgetId })
         assertEquals(provider.provider, widgetManager.getAppWidgetInfo(id).provider)
         assertEquals(1 to 1, gestureOf(CardGesture.DOUBLE_TAP).let { it.widgetSizeWidth to it.widgetSizeHeight })
+    }
+
+    /** Text typed while the field's last report is still on its way back is kept when that report arrives. */
+    @Test
+    fun barcodeTextTypedWhileTheLastReportComesBackIsKept() {
+        val stored = mutableStateOf("")
+        val reported = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val ui = ComposeDriver { QrCodeContentComposable(qrCode = stored.value, onChangeBarcode = { reported += it }) }
+        fun type(text: String) {
+            ui.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+            ui.idle()
+        }
+        type("abc")
+        ui.awaitValue(true) { "abc" in reported }
+        type("abcd")
+        stored.value = "abc"
+        ui.idle()
+        assertEquals("abcd", ui.nodes().firstNotNullOf { it.config.getOrNull(SemanticsProperties.EditableText) }.text)
     }
 }

@@ -47,6 +47,8 @@ fun QrCodeContentComposable(
 ) {
     // Local text lets typing show at once while the caller hears about it only after the debounce.
     val textBarcode = remember { mutableStateOf(qrCode) }
+    // Last text handed to the caller, so its echo back as qrCode is not copied over newer typing.
+    val lastReported = remember { mutableStateOf(qrCode) }
 
     // Report edits to the caller once typing pauses
     LaunchedEffect(qrCode) {
@@ -57,15 +59,21 @@ fun QrCodeContentComposable(
         snapshotFlow { textBarcode.value }
             .debounce(300)
             .distinctUntilChanged()
-            .onEach { onChangeBarcode(it) }
+            .onEach {
+                lastReported.value = it
+                onChangeBarcode(it)
+            }
             .launchIn(this)
     }
 
-    // Copies a new outside value into the field. The field is remembered without a key, so without
+    // Copies a new outside value into the field, unless it is the text this field last reported.
+    // The field is remembered without a key, so without
     // this effect it would keep its first value. The text stays stale for one frame until the
     // effect runs.
     LaunchedEffect(qrCode) {
-        textBarcode.value = qrCode
+        if (qrCode != lastReported.value) {
+            textBarcode.value = qrCode
+        }
     }
 
     Column(
