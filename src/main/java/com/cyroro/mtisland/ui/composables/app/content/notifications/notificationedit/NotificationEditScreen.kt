@@ -388,7 +388,7 @@ fun NotificationEditScreen(
                                     modifier = Modifier
                                         .size(islandHeight * 2 / 3)
                                         .align(Alignment.Center),
-                                    tint = colorRight
+                                    tint = animatedColorRight.value
                                 )
                             } else {
                                 val shapeSize = with(density) { (islandHeight * 2 / 3).toPx() }.roundToInt()
@@ -707,7 +707,7 @@ private fun notificationEditLeftIcon(notificationSettings: NotificationSettings,
             when (notificationSettings.leftPartContentId) {
                 0 -> R.drawable.ic_airplane_on
                 1 -> R.drawable.ic_airplane_on_2
-                else -> R.drawable.ic_airplane_off
+                else -> R.drawable.ic_airplane_on
             }
         }
         NotificationType.AIRPLANE_OFF -> {
