@@ -264,7 +264,7 @@ object DialogUtil {
             ItemDialog(
                 iconRes = R.drawable.ic_delay_15s,
                 nameRes = R.string.player_closing_delay_15,
-                onClick = { onChange(10L * 1000L) }
+                onClick = { onChange(15L * 1000L) }
             ),
             ItemDialog(
                 iconRes = R.drawable.ic_delay_30s,
