@@ -64,7 +64,7 @@ fun TopDialogComposable(
             ) {
                 onClose?.let {
                     IconButton(
-                        modifier = modifier
+                        modifier = Modifier
                             .padding(
                                 vertical = CustomDialogProperties.contentExtraPadding,
                             )
@@ -126,12 +126,13 @@ fun TopDialogComposable(
             // In landscape the header has no icon and no minimum height of its own. The close
             // button sits first and the title follows it, left-aligned.
             Row(
+                modifier = modifier,
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start
             ) {
                 onClose?.let {
                     IconButton(
-                        modifier = modifier
+                        modifier = Modifier
                             .padding(
                                 start = Margins.leftRight,
                             )
