@@ -76,6 +76,10 @@ fun ColorPickerDialog(
     // "#3366CC". It is computed once, on first composition, and afterwards changes only through
     // the two handlers below.
     val hexValue = remember { mutableStateOf(String.format("#%06X", color and 0xFFFFFF)) }
+    val onSurfaceColor = MaterialTheme.colorScheme.onSurface
+    // This holds the packed ULong of either onSurface or error, and it switches
+    // whenever a typed value parses or fails to parse, or the picker sets a value.
+    val textFieldColor = remember { mutableStateOf(onSurfaceColor.value) }
 
     HandleUiEvents(model.events, controller)
     // A cancel from the dialog container pops the back stack directly and does not go through the
@@ -105,13 +109,9 @@ fun ColorPickerDialog(
 
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                // The theme colours are read here because MaterialTheme can only be read in
+                // The error colour is read here because MaterialTheme can only be read in
                 // composable scope, and the onValueChange lambda below is not composable.
-                val onSurfaceColor = MaterialTheme.colorScheme.onSurface
                 val errorColor = MaterialTheme.colorScheme.error
-                // This holds the packed ULong of either onSurface or error, and it switches
-                // whenever a typed value parses or fails to parse.
-                val textFieldColor = remember { mutableStateOf(onSurfaceColor.value) }
                 val textFieldColors: TextFieldColors = TextFieldDefaults.colors(
                     focusedTextColor = Color(textFieldColor.value),
                     unfocusedTextColor = Color(textFieldColor.value),
@@ -236,6 +236,7 @@ fun ColorPickerDialog(
                                         // The alpha byte is masked off here as well, so the field never
                                         // shows more than six digits.
                                         hexValue.value = String.format("#%06X", colorEnvelope.color and 0xFFFFFF)
+                                        textFieldColor.value = onSurfaceColor.value
                                     }
                                 }).build().also { colorPickerRef.value = it }
                         }
