@@ -13,6 +13,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -104,10 +105,11 @@ fun GuideDialog(
                 model.guideType == GuideType.DYNAMIC_CARDS ||
                 model.guideType == GuideType.CARDS ||
                 model.guideType == GuideType.GESTURES
-            ) ClippedVideoPlayerRaw(
-                videoRaw = remember(model.guideType) {
-                    // Keyed only on guideType, so the day or night clip is chosen at first
-                    // composition and kept while guideType stays the same.
+            ) key(isDarkTheme) { ClippedVideoPlayerRaw(
+                videoRaw = remember(model.guideType, isDarkTheme) {
+                    // Keyed on guideType and the theme, so the day or night clip is chosen
+                    // again whenever either of them changes. The player reads its clip only when
+                    // it is created, so the key above creates it again for the new clip.
                     when (model.guideType) {
                         GuideType.SYSTEM_NOTIFICATION ->
                             if (isDarkTheme) {
@@ -135,7 +137,7 @@ fun GuideDialog(
                             } else R.raw.events_day
                     }
                 }
-            )
+            ) }
             // weight(1f, false) lets the list shrink to its content but never take more than the
             // space left. Long text then scrolls while the title, video and close button stay
             // visible.
