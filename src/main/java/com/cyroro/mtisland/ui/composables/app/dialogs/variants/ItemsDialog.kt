@@ -52,7 +52,7 @@ fun CardItemComposable(
     // Clip comes before clickable so the ripple stays inside the rounded shape.
     Row(
         modifier = modifier
-            .defaultMinSize(minWidth = Sizes.dialogItemsMinHeight)
+            .defaultMinSize(minHeight = Sizes.dialogItemsMinHeight)
             .fillMaxWidth()
             .clip(cornersState.shape)
             .clickable(
