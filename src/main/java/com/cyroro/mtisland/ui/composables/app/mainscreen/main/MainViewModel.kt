@@ -136,4 +136,9 @@ class MainViewModel @Inject constructor(
             _events.emit(UiEvent.Navigate(DialogScreen.UnlockPro.route))
         }
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
 }
