@@ -3,8 +3,10 @@ package com.cyroro.mtisland.ui.composables.app.mainscreen
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.os.PowerManager
 import androidx.compose.material3.Text
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -112,6 +114,19 @@ class TabScreensTest {
         val line = Uri.decode(shadowOf(ui.activity).nextStartedActivity.dataString).substringAfter("&body=").lines()[1]
         for (value in listOf(p.screenProfileId, "=${p.statusbarHeight}", "=${p.navigationBarHeight}", "=${p.screenType}"))
             assertTrue(line, value in line)
+    }
+
+    /** The battery section hides when the user comes back to the still-shown tab after granting the exemption. */
+    @Test
+    fun batterySectionHidesOnReturnOnceTheAppIsExempt() {
+        val ui = host { SettingsScreen(SettingsViewModel(appSettings, billing, profilesUtil), it) }
+        val row = ui.activity.getString(R.string.app_settings_app_battery_optimization)
+        ui.find(row)
+        shadowOf(ui.activity.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(ui.activity.packageName, true)
+        // The system's settings screen covers the app and returns: the activity pauses and resumes.
+        (ui.activity.lifecycle as LifecycleRegistry).handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+        (ui.activity.lifecycle as LifecycleRegistry).handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        assertEquals(false, ui.awaitValue(false) { row in ui.texts() })
     }
 
     @Test

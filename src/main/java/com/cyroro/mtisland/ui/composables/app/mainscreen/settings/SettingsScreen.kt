@@ -66,6 +66,7 @@ import com.cyroro.mtisland.utils.openDontKillMyApp
 import com.cyroro.mtisland.utils.openLicenses
 import com.cyroro.mtisland.utils.openPolicy
 import com.cyroro.mtisland.utils.openXiaomiLink
+import com.cyroro.mtisland.utils.OnResume
 import com.cyroro.mtisland.utils.requestBatteryOptimization
 import com.cyroro.mtisland.utils.safeNavigate
 import kotlinx.coroutines.CoroutineScope
@@ -91,12 +92,13 @@ fun SettingsScreen(
     HandleUiEvents(viewModel.events, navController)
 
 
-    // Runs once when the screen enters composition. The result is not re-read after
-    // requestBatteryOptimization returns while the screen stays composed, so the battery section
-    // keeps its state until the screen is recomposed from scratch.
+    // Runs when the screen enters composition and again on every resume, so the result is
+    // re-read after requestBatteryOptimization returns while the screen stays composed.
     LaunchedEffect(Unit) {
         isBatteryOptimizationVisible.value = !isIgnoringBatteryOptimizations(context)
     }
+
+    OnResume { isBatteryOptimizationVisible.value = !isIgnoringBatteryOptimizations(context) }
 
 
     val isPro = viewModel.isPro.collectAsState()
