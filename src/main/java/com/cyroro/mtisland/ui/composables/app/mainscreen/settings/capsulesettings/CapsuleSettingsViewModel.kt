@@ -16,6 +16,7 @@ import com.cyroro.mtisland.ui.composables.app.dialogs.enums.AnimationStyle
 import com.cyroro.mtisland.ui.composables.app.dialogs.enums.BounceIntensity
 import com.cyroro.mtisland.ui.composables.app.dialogs.enums.CapsuleMode
 import com.cyroro.mtisland.utils.launchAsync
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class CapsuleSettingsViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val dataStoreCapsuleBehavior: DataStoreRepositoryCapsuleBehaviorSettingsI,
