@@ -21,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -42,8 +43,9 @@ import com.cyroro.mtisland.model.room.model.ColorCombinationTwoDayNight
 import com.cyroro.mtisland.utils.colors.ColorsContainer
 import com.cyroro.mtisland.utils.dpToPx
 import com.cyroro.mtisland.utils.isNight
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 @Composable
@@ -77,6 +79,8 @@ fun BarcodePreviewBig(
     val textShape = remember { RoundedCornerShape(Sizes.barcodeTextHeight / 2) }
 
     val generatedBitmap = remember { mutableStateOf<ImageBitmap?>(null) }
+    val scope = rememberCoroutineScope()
+    val encodeJob = remember { mutableStateOf<Job?>(null) }
 
     // These are packed ARGB ints for android.graphics. The same values are wrapped in Compose
     // Color for the box background, so the margins match the bitmap's white.
@@ -102,7 +106,8 @@ fun BarcodePreviewBig(
                 .border(Sizes.borderWidthForBlackAreas, MaterialTheme.colorScheme.outlineVariant, barcodeShape)
                 .clip(barcodeShape)
                 .onSizeChanged { size ->
-                    CoroutineScope(Dispatchers.IO).launch {
+                    encodeJob.value?.cancel()
+                    encodeJob.value = scope.launch(Dispatchers.IO) {
                         try {
                             // Leave room for the rounded corners on the sides
                             val width = size.width - barcodePx
@@ -143,12 +148,12 @@ fun BarcodePreviewBig(
                             // The stride equals the matrix width because each row in pixels is
                             // exactly that long.
                             barcodeBitmap.setPixels(pixels, 0, bitMatrix.width, 0, 0, bitMatrix.width, bitMatrix.height)
-                            generatedBitmap.value = barcodeBitmap.asImageBitmap()
+                            if (isActive) generatedBitmap.value = barcodeBitmap.asImageBitmap()
 
                         } catch (_: Exception) {
                             // A failed encode clears the bitmap, so the box falls back to the size
                             // error text below.
-                            generatedBitmap.value = null
+                            if (isActive) generatedBitmap.value = null
                         }
                     }
                 },
@@ -224,6 +229,8 @@ fun BarcodePreviewCompact(
     )
 
     val generatedBitmap = remember { mutableStateOf<ImageBitmap?>(null) }
+    val scope = rememberCoroutineScope()
+    val encodeJob = remember { mutableStateOf<Job?>(null) }
 
     val foregroundColor = remember { android.graphics.Color.BLACK }
     val backgroundColor = remember { android.graphics.Color.WHITE }
@@ -278,7 +285,8 @@ fun BarcodePreviewCompact(
                     .border(Sizes.borderWidthForBlackAreas, MaterialTheme.colorScheme.outlineVariant, barcodeBackgroundShape)
                     .clip(barcodeBackgroundShape)
                     .onSizeChanged { size ->
-                        CoroutineScope(Dispatchers.IO).launch {
+                        encodeJob.value?.cancel()
+                        encodeJob.value = scope.launch(Dispatchers.IO) {
                             try {
 
                                 val writer = MultiFormatWriter()
@@ -305,10 +313,10 @@ fun BarcodePreviewCompact(
                                     }
                                 }
                                 barcodeBitmap.setPixels(pixels, 0, bitMatrix.width, 0, 0, bitMatrix.width, bitMatrix.height)
-                                generatedBitmap.value = barcodeBitmap.asImageBitmap()
+                                if (isActive) generatedBitmap.value = barcodeBitmap.asImageBitmap()
 
                             } catch (_: Exception) {
-                                generatedBitmap.value = null
+                                if (isActive) generatedBitmap.value = null
                             }
                         }
                     },
