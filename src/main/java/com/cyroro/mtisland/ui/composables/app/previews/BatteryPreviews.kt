@@ -72,12 +72,14 @@ fun BatteryPreviewsBig(
 
     val density = LocalDensity.current
 
-    // This is recomputed only when the id or isNight changes, not when the colors container does.
-    val primaryColor = remember(card.chargeColorCombinationOneId, isNight) {
-        colors.getOneDayNightCombination(true, card.chargeColorCombinationOneId).getColor(isNight)
+    // This is recomputed when the looked-up combination or isNight changes.
+    val primaryCombination = colors.getOneDayNightCombination(true, card.chargeColorCombinationOneId)
+    val primaryColor = remember(primaryCombination, isNight) {
+        primaryCombination.getColor(isNight)
     }
-    val secondaryColor = remember(card.chargeColorCombinationTwoId, isNight) {
-        colors.getOneDayNightCombination(true, card.chargeColorCombinationTwoId).getColor(isNight)
+    val secondaryCombination = colors.getOneDayNightCombination(true, card.chargeColorCombinationTwoId)
+    val secondaryColor = remember(secondaryCombination, isNight) {
+        secondaryCombination.getColor(isNight)
     }
 
     // On the arrow button, buttonColor is the icon tint and textColor fills its background.
