@@ -231,7 +231,7 @@ fun ShortcutsPreviewBig(
                                     }
                                 }
                                 .scale(iconScale)
-                                .pointerInput(Unit) {
+                                .pointerInput(shortcut.shortcutId, shortcut.shortcutType) {
                                     // Tap and long press both open the editor for this shortcut.
                                     detectTapGestures(onLongPress = {
                                         onEditShortcut(shortcut.shortcutId, shortcut.shortcutType)
@@ -266,7 +266,7 @@ fun ShortcutsPreviewBig(
                                 .clip(composeShortcutPathShape)
                                 .background(sColorTwo)
                                 .align(Alignment.CenterVertically)
-                                .pointerInput(Unit) {
+                                .pointerInput(shortcut.shortcutId, shortcut.shortcutType) {
                                     detectTapGestures(onLongPress = { onEditShortcut(shortcut.shortcutId, shortcut.shortcutType) }) {
                                         onEditShortcut(shortcut.shortcutId, shortcut.shortcutType)
                                     }
@@ -304,7 +304,7 @@ fun ShortcutsPreviewBig(
                                     .clip(composeShortcutPathShape)
                                     .background(sColorTwo)
                                     .align(Alignment.CenterVertically)
-                                    .pointerInput(Unit) {
+                                    .pointerInput(shortcut.shortcutId, shortcut.shortcutType) {
                                         detectTapGestures(onLongPress = {
                                             onEditShortcut(
                                                 shortcut.shortcutId,
@@ -566,13 +566,11 @@ fun ShortcutsPreviewCompact(
                             .scale(iconScale),
                         contentAlignment = TopStart
                     ) {
-                        // This text is scaled by iconScale here and again by the Box's own
-                        // scale(iconScale), so it grows by the square. For example, a scale of 20
-                        // gives 1.2 × 1.2 = 1.44.
+                        // This text is scaled once, by the Box's own scale(iconScale). For
+                        // example, a scale of 20 gives 1.2.
                         Text(
                             modifier = Modifier
                                 .align(Alignment.Center)
-                                .scale(iconScale)
                                 .wrapContentSize(),
                             text = shortcut.contactLabel ?: "",
                             color = if (shortcutsIconType == IconType.THEMED_ICON) {

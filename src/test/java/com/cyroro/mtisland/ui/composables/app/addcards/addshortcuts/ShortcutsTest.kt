@@ -12,9 +12,28 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.cyroro.mtisland.graph.screen.Screen
+import android.graphics.Bitmap
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.core.view.children
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.cyroro.mtisland.model.room.dao.CardItem
+import com.cyroro.mtisland.model.room.dao.CardWithShortcuts
+import com.cyroro.mtisland.model.room.dao.enums.CardType
+import com.cyroro.mtisland.model.room.model.Shortcut
+import com.cyroro.mtisland.ui.composables.app.ComposeDriver
+import com.cyroro.mtisland.ui.composables.app.previews.ShortcutsPreviewBig
+import com.cyroro.mtisland.utils.colors.ColorsContainer
+import com.cyroro.mtisland.utils.localPathUtil
 import com.cyroro.mtisland.model.room.dao.enums.ShortcutType
 import com.cyroro.mtisland.ui.composables.app.CardsTestKit
-import com.cyroro.mtisland.ui.composables.app.ComposeDriver
 import com.cyroro.mtisland.utils.AppsUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -57,6 +76,37 @@ class ShortcutsTest {
         host.click("Clock")
         val edited = kit.await { host.shortcuts().singleOrNull()?.takeIf { it.name == "Clock" } }
         assertEquals(listOf(added.shortcutId, "com.example.clock"), listOf(edited.shortcutId, edited.intentString))
+    }
+
+    /** Once the first of two shortcuts is deleted, a tap on the first tile edits the shortcut that tile now shows. */
+    @Test
+    fun aTapOnATileEditsTheShortcutItNowShows() {
+        val icon = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).asImageBitmap()
+        val maps = Shortcut(shortcutId = 1, name = "Maps", iconBitmapCard = icon)
+        val clock = Shortcut(shortcutId = 2, name = "Clock", iconBitmapCard = icon)
+        val card = mutableStateOf(CardWithShortcuts(CardItem(type = CardType.SHORTCUTS), listOf(maps, clock)))
+        val edited = mutableListOf<Long>()
+        val ui = ComposeDriver {
+            CompositionLocalProvider(localPathUtil provides kit.pathUtil) {
+                ShortcutsPreviewBig(isPro = true, cardShortcuts = card.value, colors = ColorsContainer(), onEditShortcut = { id, _ -> edited += id }, onPro = {})
+            }
+        }
+        fun tap(name: String) {
+            // Robolectric draws no frame, so the changed row is measured and placed here, as the next frame would.
+            generateSequence(listOf<View>(ui.activity.window.decorView)) { it.flatMap { v -> (v as? ViewGroup)?.children.orEmpty() }.ifEmpty { null } }
+                .flatten().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+            val bounds = ui.nodes().first { name in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInWindow
+            val (x, y) = bounds.center.x to bounds.center.y
+            val time = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+                MotionEvent.obtain(time, time, action, x, y, 0).also { ui.activity.window.decorView.dispatchTouchEvent(it) }.recycle()
+            ui.idle()
+        }
+        tap("Maps")
+        card.value = card.value.copy(shortcuts = listOf(clock))
+        ui.idle()
+        tap("Clock")
+        assertEquals(listOf(1L, 2L), edited)
     }
 
     @Test
