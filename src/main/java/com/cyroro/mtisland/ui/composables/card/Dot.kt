@@ -30,6 +30,7 @@ import com.cyroro.mtisland.utils.dpToPxF
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -66,7 +67,7 @@ fun DotComposable(
 
     val dotPointerModifier = if (!isDetectigDoubleTap) {
         Modifier.pointerInput(Unit) {
-            awaitPointerEventScope {
+            coroutineScope { awaitPointerEventScope {
                 var isLongPress = false
                 var longPressJob: Job? = null
                 while (true) {
@@ -76,7 +77,7 @@ fun DotComposable(
                     if (event.changes[0].changedToDown())
                         // After 100 ms held, LONG_PRESS fires and the flag suppresses the TAP that
                         // the matching release would otherwise send.
-                        longPressJob = CoroutineScope(Dispatchers.Main).launch {
+                        longPressJob = launch {
                             delay(longPressTimeout)
                             isLongPress = true
                             onEvent(CardGesture.LONG_PRESS)
@@ -90,7 +91,7 @@ fun DotComposable(
                         isLongPress = false
                     }
                 }
-            }
+            } }
         }
     } else Modifier.pointerInput(Unit) {
         // Here TAP is reported only once the double-tap window has passed without a second tap.
