@@ -48,8 +48,8 @@ fun ChargingMinimized(
     val percentage   = rememberBatteryPercentage()
     // Not keyed on percentage, so the left side is not rebuilt as the battery level changes.
     val leftContent  = remember(miniCapsuleContent, context) { miniCapsuleContent.getLeftSubContent(context) }
-    // Keyed only on percentage, which is scaled to 0..1 first, so 75 becomes 0.75.
-    val rightContent = remember(percentage)                  { miniCapsuleContent.getRightBatteryContent(percentage / 100f) }
+    // Keyed on the content and percentage, which is scaled to 0..1 first, so 75 becomes 0.75.
+    val rightContent = remember(miniCapsuleContent, percentage) { miniCapsuleContent.getRightBatteryContent(percentage / 100f) }
 
     // Any left type other than ICON falls back to a Lottie box driven by animProgress.
     if (leftContent.contentType == NContentType.ICON)
