@@ -64,11 +64,12 @@ fun UniversalCapsuleNotification(
         NContentType.LOTTIE_ANIMATION, NContentType.LOTTIE_INFINITE_ANIMATION -> LottieBox2(progress, leftContent.resourceId, miniCapsuleContent.leftShape, contentModifier, leftContainerModifier, leftAlignment, colorOne)
     }
 
-    // Only the four listed number types use IconWithNumberBox here. Any type not listed goes to
+    // Only the listed number types use IconWithNumberBox here. Any type not listed goes to
     // LottieBox2.
     when(rightContent.contentType) {
         NContentType.ICON -> IconBox2(rightContent.resourceId, rightContainerModifier, miniCapsuleContent.rightShape, contentModifier, rightAlignment, colorTwo)
-        NContentType.NUMBER, NContentType.NUMBER_2,
+        NContentType.NUMBER, NContentType.NUMBER_HOURS,
+        NContentType.NUMBER_MINUTES, NContentType.NUMBER_SECONDS, NContentType.NUMBER_2,
         NContentType.NUMBER_PERCENTAGE_2, NContentType.NUMBER_PERCENTAGE,
             -> IconWithNumberBox( rightContainerModifier, contentModifier, miniCapsuleContent.rightShape,  rightContent, rightAlignment, colorTwo)
         else -> LottieBox2(progress, rightContent.resourceId, miniCapsuleContent.rightShape, contentModifier, rightContainerModifier, rightAlignment, colorTwo)
