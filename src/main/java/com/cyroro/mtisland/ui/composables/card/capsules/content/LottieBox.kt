@@ -81,8 +81,10 @@ fun LottieBox(
             speed = 0.6f
         )
     } else {
+        val oneShotTarget = remember { mutableStateOf(0f) }
+        LaunchedEffect(Unit) { oneShotTarget.value = 1f }
         animateFloatAsState(
-            targetValue = 1f,
+            targetValue = oneShotTarget.value,
             animationSpec = tween(
                 durationMillis = ConstsAnim.CAPSULE_ANIM_DURATION,
                 easing = FastOutLinearInEasing,
@@ -134,7 +136,7 @@ fun LottieBox2(
     // Starting at 0 keeps the first frame on screen until the threshold triggers playback.
     val confirmAnim = remember { Animatable(0f) }
     // Plays the animation from the start once progress reaches the threshold
-    LaunchedEffect(progress) {
+    LaunchedEffect(progress >= 0.8f) {
         // For example, a progress of 0.85 snaps back to frame zero and plays to the end over 1350
         // ms, while 0.5 leaves the animation where it is.
         if (progress >= 0.8f && !confirmAnim.isRunning) {
