@@ -29,6 +29,7 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameNanos
@@ -1186,8 +1187,9 @@ fun CapsuleSlider(
             }
         }
 
+        val latestPositionMs by rememberUpdatedState(positionMs)
         // Holds the seek target until playback reaches it or the wait times out
-        LaunchedEffect(positionMs, seekTargetMs.value) {
+        LaunchedEffect(seekTargetMs.value) {
             val target = seekTargetMs.value ?: return@LaunchedEffect
             // Without a known duration there is nothing to compare against, so the pending seek is
             // dropped.
@@ -1197,7 +1199,7 @@ fun CapsuleSlider(
             }
             val startTime = SystemClock.elapsedRealtime()
             while (true) {
-                val current = currentPlaybackState?.positionMs ?: 0L
+                val current = latestPositionMs
                 // A position within 800 ms of the target counts as reached, since reported
                 // positions lag and drift slightly.
                 if (abs(current - target) <= 800L) {
