@@ -142,6 +142,13 @@ fun DebugComposable(calcHelper: CalculationUtil, viewModel: CapsuleServiceViewMo
                     expandedRadius = calcHelper.expandedOvershot1Params.cornerRadius
                     expandedElevation = calcHelper.expandedOvershot1Params.elevation
 
+                    finalX = calcHelper.expandedFinalParams.locationX
+                    finalY = calcHelper.expandedFinalParams.locationY
+                    finalWidth = calcHelper.expandedFinalParams.width
+                    finalHeight = calcHelper.expandedFinalParams.height
+                    finalRadius = calcHelper.expandedFinalParams.cornerRadius
+                    finalElevation = calcHelper.expandedFinalParams.elevation
+
                     minimizedX = calcHelper.minimizedParams1.locationX
                     minimizedY = calcHelper.minimizedParams1.locationY
                     minimizedWidth = calcHelper.minimizedParams1.width
