@@ -336,7 +336,7 @@ fun ScreenRadiusConfigurationPreview(
 
             val pathLayoutPink = radiusPath(screenRadius)
             val pathLayoutWhite = radiusPath(screenRadius, Const.configurationLineOneWidth)
-            val pathLayoutOutline = radiusPath(screenRadius, lineTwoOutside + Const.configurationLineOneWidth)
+            val pathLayoutOutline = radiusPath(screenRadius, lineTwoOutside)
             // Unless screenRadiusExample is set, the camera corner shrinks by twice
             // lineTwoOutside.
             val pathDrawingCamera = radiusPath(if(!screenRadiusExample) screenRadius - (lineTwoOutside*2) else screenRadius)
