@@ -42,6 +42,7 @@ import com.cyroro.mtisland.utils.LocalPathUtil
 import com.cyroro.mtisland.utils.LocalVibrationManager
 import com.cyroro.mtisland.utils.vibration.VibroEffect
 import kotlin.math.roundToInt
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -88,6 +89,7 @@ fun SliderCard(
     // Only read while dragging; the first drag callback compares against this 0.5 start value.
     val draggedValue = remember { mutableStateOf(0.5f) }
     val isSeekbarChanging = remember { mutableStateOf(false) }
+    val changingJob = remember { mutableStateOf<Job?>(null) }
 
     // The index selects from toggleIconSet, so each branch must stay within its list: flashlight 0
     // is off and 1 is on, brightness 1 is auto, and volume mode is used as is against silent,
@@ -199,7 +201,7 @@ fun SliderCard(
                     if (value > 0f && value < 1f || draggedValue.value == value) {
                         // Игнорируем, если не изменение scale, а изменение значения слайдера
                         if (draggedValue.value != value) {
-                            if (card.card.sliderVibration && (value >= 0.04f || value <= 0.96f)) {
+                            if (card.card.sliderVibration && (value >= 0.04f && value <= 0.96f)) {
                                 // Шаг тактильного отклика зависит от версии API
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                     // Ticks only when the value lands on a different 2% step, e.g.
@@ -241,7 +243,8 @@ fun SliderCard(
             },
             onChangingChange = remember(coroutineScope) {
                 { value: Boolean ->
-                    coroutineScope.launch {
+                    changingJob.value?.cancel()
+                    changingJob.value = coroutineScope.launch {
                         // Releasing the slider keeps the dragged value on screen for 1700 ms
                         // before switching back to the observed flow value, so the thumb doesn't
                         // jump while the system level catches up; pressing takes effect at once.
