@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.graphics.drawable.AdaptiveIconDrawable
+import android.os.Build
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import com.cyroro.mtisland.model.room.model.Shortcut
@@ -71,7 +72,11 @@ class AppsUtil(private val context: Context) {
             name = packageManager.getApplicationLabel(info).toString(),
             packageName = info.packageName,
             icon = icon,
-            monochromeIcon = (icon as? AdaptiveIconDrawable)?.monochrome
+            monochromeIcon = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                (icon as? AdaptiveIconDrawable)?.monochrome
+            } else {
+                null
+            }
         )
     }.getOrNull()
 
