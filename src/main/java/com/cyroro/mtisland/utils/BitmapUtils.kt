@@ -26,7 +26,7 @@ fun drawableToBitmap(drawable: Drawable): Bitmap? {
     val canvas = Canvas(bitmap)
     drawable.setBounds(0, 0, canvas.width, canvas.height)
     drawable.draw(canvas)
-    return getResizedBitmap(bitmap, width)
+    return getResizedBitmap(bitmap, maxOf(width, height))
 }
 
 /** The foreground centred on a white size×size square, so its transparent parts come out white. */
