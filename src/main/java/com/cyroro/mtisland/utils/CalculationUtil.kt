@@ -135,7 +135,7 @@ class CalculationUtil(val context: Context) {
 
             val capsuleXSwitch = sProfile.collapsed_capsule_x
             val capsuleWidthSwitch = sProfile.collapsed_capsule_width
-            val capsuleRadiusSwitch = min(sProfile.collapsed_capsule_width, sProfile.collapsed_capsule_height)
+            val capsuleRadiusSwitch = min(sProfile.collapsed_capsule_width, sProfile.collapsed_capsule_height) / 2f
 
             // The capsule, plus one radius of slack, fits in the leftmost contentWidthMaxPx, so
             // the view pins to x = 0. isOutOfRight pins the view to the right edge instead. If
