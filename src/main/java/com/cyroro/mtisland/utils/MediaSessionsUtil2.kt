@@ -10,6 +10,7 @@ import android.media.session.MediaSessionManager
 import android.media.session.MediaSessionManager.OnActiveSessionsChangedListener
 import android.media.session.PlaybackState
 import android.net.Uri
+import android.os.SystemClock
 
 import coil3.ImageLoader
 import coil3.request.CachePolicy
@@ -27,6 +28,7 @@ import com.cyroro.mtisland.service.NotificationService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.awaitClose
@@ -176,6 +178,8 @@ class MediaSessionsUtil(
                     } else if (wrongUri.isNotEmpty()) {
                         mediaInfo.setCoverBitmap(null)
                         loadBitmapWithCoil(wrongUri)
+                    } else {
+                        coverJob?.cancel()
                     }
                 }
 
@@ -273,9 +277,10 @@ class MediaSessionsUtil(
                 return
             }
 
-            // cb is removed from every listed session so that only the chosen controller holds it,
-            // and repeated calls never register it twice.
+            // cb is removed from every listed session and the previous controller so that only the
+            // chosen controller holds it, and repeated calls never register it twice.
             sessions?.forEach { it.unregisterCallback(cb) }
+            latestController?.unregisterCallback(cb)
 
             if (!sessions.isNullOrEmpty()) {
                 // A playing session is preferred; otherwise the first active session is used.
@@ -359,6 +364,9 @@ class MediaSessionsUtil(
             if (_currentMediaInformation.value?.coverBitmap == null && result != null) {
                 while (true) {
                     val current = _currentMediaInformation.value
+                    if (current?.coverBitmap != null) {
+                        break
+                    }
                     val newValue = current?.copy()
                     newValue?.setCoverBitmap(result, imageSize)
 
@@ -384,6 +392,7 @@ class MediaSessionsUtil(
             val flow = context.activeMediaSessionsFlow(componentName)
 
             val currentAppsFlow = repository.unselectedAppsDao.getAllUnselectedAppsFlow()
+            job?.cancel()
             job = CoroutineScope(Dispatchers.Main).launch {
                 launch {
                     // This publishes the current sessions immediately instead of waiting for the
@@ -413,11 +422,17 @@ class MediaSessionsUtil(
 
     fun onDestroy() {
         job?.cancel()
+        latestController?.unregisterCallback(cb)
+        scope.cancel()
         context.safeUnregisterReceiver(mediaListeningBroadcastReceiver)
     }
 
     fun MediaController.seekBy(offsetMs: Long) {
-        val position = playbackState?.position ?: 0L
+        val state = playbackState
+        var position = state?.position ?: 0L
+        if (state != null && state.state == PlaybackState.STATE_PLAYING) {
+            position += ((SystemClock.elapsedRealtime() - state.lastPositionUpdateTime) * state.playbackSpeed).toLong()
+        }
         val duration = metadata?.getLong(MediaMetadata.METADATA_KEY_DURATION) ?: Long.MAX_VALUE
         // The result is clamped to [0, duration]. Example: position 10 000 with offset -15 000
         // gives -5 000, which becomes 0. Without metadata the upper bound is Long.MAX_VALUE.

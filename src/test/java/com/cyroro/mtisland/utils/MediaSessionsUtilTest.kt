@@ -12,6 +12,7 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.cyroro.mtisland.model.room.MIRepository
 import com.cyroro.mtisland.ui.composables.app.WAIT_MS
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,6 +64,33 @@ class MediaSessionsUtilTest {
         assertTrue(info.isPlaying && info.isNextTrackAvailable && !info.isPreviousTrackAvailable && info.isSeekable)
         assertEquals(42_000L, util.currentPlaybackFlow.value!!.positionMs)
         assertEquals(180_000L, util.currentPlaybackFlow.value!!.durationMs)
+
+        util.onDestroy()
+    }
+
+    @Test
+    fun podcastSkipForwardStartsFromWhereThePlayingEpisodeIsNow() {
+        Settings.Secure.putString(context.contentResolver, "enabled_notification_listeners", "${context.packageName}/x")
+        val controller = session.controller
+        shadowOf(controller).setPackageName(context.packageName)
+        shadowOf(controller).setMetadata(
+            MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Episode")
+                .putLong(MediaMetadata.METADATA_KEY_DURATION, 3_600_000L).build()
+        )
+        shadowOf(controller).setPlaybackState(
+            PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 60_000L, 1f)
+                .setActions(PlaybackState.ACTION_SEEK_TO).build()
+        )
+        shadowOf(context.getSystemService(MediaSessionManager::class.java)).addController(controller)
+
+        val util = MediaSessionsUtil(context, db)
+        util.startMediaSessionsListerning()
+        waitFor { util.currentMediaFlow.value != null }
+        // Ten seconds of playback pass without a new playback state.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+
+        util.currentMediaFlow.value!!.onNext!!()
+        assertEquals(100_000L, shadowOf(controller.transportControls).seekToPositionMs)
 
         util.onDestroy()
     }
