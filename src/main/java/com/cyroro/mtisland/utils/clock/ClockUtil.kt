@@ -78,16 +78,17 @@ class ClockUtil(val scope: CoroutineScope) {
                 }
 
                 val prev = _clockCardFlow.value
+                if (base !== b) break
                 // Emits only on a change, so a paused clock is not republished every tick.
                 if (prev?.time != nextTime || prev?.type != b.type) {
-                    _clockCardFlow.value = ClockCardData(
+                    _clockCardFlow.compareAndSet(prev, ClockCardData(
                         b.type,
                         nextTime,
                         b.packageName,
                         b.clickIntent,
                         b.buttonOne,
                         b.buttonTwo,
-                    )
+                    ))
                 }
 
                 delay(tickMs)
