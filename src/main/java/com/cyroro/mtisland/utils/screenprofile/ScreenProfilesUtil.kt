@@ -17,6 +17,7 @@ import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -278,13 +279,14 @@ class ScreenProfilesUtil(
         updateJob = scope.launch {
             // Parameters are read from the context when the job runs, not when update() is called.
             val parameters = ScreenParameters(context)
-            // A failure while creating the profile is swallowed, and the parameters are still
-            // published below.
+            // A failure while creating the profile is swallowed, and unless this job was
+            // cancelled the parameters are still published below.
             runCatching {
                 if (currentScreenProfileSettingsFlow.value != parameters) {
                     createProfileIfNotExists(parameters)
                 }
             }
+            ensureActive()
             currentScreenParametersFlow.value = parameters
         }
     }
