@@ -90,6 +90,9 @@ class WidgetPickerActivity : Hilt_WidgetPickerActivity() {
      */
     private val REQUEST_CODE = 134
 
+    /** Id handed to the configure activity most recently started with REQUEST_CODE. */
+    private var configuringWidgetId = AppWidgetManager.INVALID_APPWIDGET_ID
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Reading window.decorView forces the window's decor to be created before the window flags
         // are changed. Any exception thrown by these three steps is swallowed, so setContent below
@@ -160,6 +163,7 @@ class WidgetPickerActivity : Hilt_WidgetPickerActivity() {
                                 // not in this launcher, so pendingWidgetId is left set here.
                                 if (widgetInfo?.configure != null) {
                                     if (hostActivity != null) {
+                                        configuringWidgetId = widgetId
                                         viewModel.widgetHost.startAppWidgetConfigureActivityForResult(
                                             hostActivity,
                                             widgetId, 0, REQUEST_CODE, null
@@ -406,6 +410,7 @@ class WidgetPickerActivity : Hilt_WidgetPickerActivity() {
                                                             if (widgetInfo?.configure != null) {
                                                                 pendingWidgetId = widgetId
                                                                 if (hostActivity != null) {
+                                                                    configuringWidgetId = widgetId
                                                                     viewModel.widgetHost.startAppWidgetConfigureActivityForResult(
                                                                         hostActivity, widgetId, 0, REQUEST_CODE, null
                                                                     )
@@ -471,8 +476,8 @@ class WidgetPickerActivity : Hilt_WidgetPickerActivity() {
      * Handles the result of the configure activity started with REQUEST_CODE, from either the bind
      * dialog path or a direct click. On RESULT_OK the widget id goes back to the caller and the
      * picker closes. On any other result code the id is released, so the host does not keep an id
-     * for a widget that was never configured. When the configure activity returns no data, no id
-     * can be read and nothing is released here.
+     * for a widget that was never configured. When the configure activity returns no data, the id
+     * stored when it was started is released unless the result is RESULT_OK.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -487,7 +492,10 @@ class WidgetPickerActivity : Hilt_WidgetPickerActivity() {
                 } else {
                     viewModel.widgetHost.deleteAppWidgetId(widgetId)
                 }
+            } else if (resultCode != RESULT_OK && configuringWidgetId != AppWidgetManager.INVALID_APPWIDGET_ID) {
+                viewModel.widgetHost.deleteAppWidgetId(configuringWidgetId)
             }
+            configuringWidgetId = AppWidgetManager.INVALID_APPWIDGET_ID
         }
     }
 }
