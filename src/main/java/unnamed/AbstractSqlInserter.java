@@ -237,10 +237,9 @@ public abstract class AbstractSqlInserter {
             ComposerUpdate.set(modifierSetter, composer, rowMaterialized);
             IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
             // dirty1 >> 9 & 0x70 moves the iconRes slot from bits 13-15 to StateBadge's bits 4-6.
-            // 0x180 fills the badgeState slot, so StateBadge skips that comparison and counts it
-            // as unchanged. The modifier slot is left at zero, so StateBadge compares the new
-            // alpha modifier itself.
-            StateBadge(AlphaModifiers.alpha(emptyModifier, contentAlpha), iconRes, badgeState, composer, dirty1 >> 9 & 0x70 | 0x180);
+            // The badgeState slot is left at zero, so StateBadge compares it itself. The modifier
+            // slot is left at zero, so StateBadge compares the new alpha modifier itself.
+            StateBadge(AlphaModifiers.alpha(emptyModifier, contentAlpha), iconRes, badgeState, composer, dirty1 >> 9 & 0x70);
             // The column gets the same alpha as the badge and weight 1 with fill, so it takes
             // whatever width the badge and trailing icon leave.
             Modifier3 columnModifier = ComposerCompat.weight(1.0F, PaddingModifiers.paddingSides(AlphaModifiers.alpha(emptyModifier, contentAlpha), 16.0F, 0.0F, 0.0F, 0.0F, 14), true);
