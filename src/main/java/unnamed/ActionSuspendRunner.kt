@@ -601,7 +601,7 @@ class ActionSuspendRunner : suspend (Any?) -> Any? {
                 else -> throw NoWhenBranchMatchedException()
             }
         } else if (action == SimpleAction.HAPTIC) {
-            service.vibrationManager
+            service.vibrationManager.vibrate()
         } else if (action == SimpleAction.FLASHLIGHT) {
             val flashlight = service.viewModel().flashlight
             try {
@@ -647,7 +647,7 @@ class ActionSuspendRunner : suspend (Any?) -> Any? {
             }
             Handler(Looper.getMainLooper()).postDelayed(ServiceRunnable(service, 0), (delayMs * 1.2f).toLong())
         } else if (action == SimpleAction.IMMEDIATE_ACTION) {
-            service.vibrationManager.click()
+            service.vibrationManager.vibrate()
             // A zero delay still defers the runnable to a later pass of the main looper, after the
             // click vibration has started.
             Handler(Looper.getMainLooper()).postDelayed(ServiceRunnable(service, 1), 0L)
