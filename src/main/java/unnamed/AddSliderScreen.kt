@@ -12,7 +12,9 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
@@ -76,9 +78,9 @@ fun ScreenAddSlider(
     val colorsState by model.colors.colorsFlow.collectAsState()
 
     val parameters = LocalScreenParameters.current
-    // Remembered without keys, so this holds the permission state from the first composition. The
-    // resume check compares against it rather than against the previous resume.
-    val notificationAllowedAtStart = remember { context.isNotificationPermissionAllowed() }
+    // Starts with the permission state from the first composition. Each resume check compares
+    // against it and then stores the state it saw, so the next resume compares against that.
+    var notificationAllowedAtStart by remember { mutableStateOf(context.isNotificationPermissionAllowed()) }
 
     HandleUiEvents(model.events, controller)
 
@@ -112,6 +114,7 @@ fun ScreenAddSlider(
                     model.enableDisableCard()
                 }
             }
+            notificationAllowedAtStart = notificationAllowedAfterResume
         }
     }
 

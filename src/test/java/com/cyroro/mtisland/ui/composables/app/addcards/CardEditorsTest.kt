@@ -1,10 +1,13 @@
 package com.cyroro.mtisland.ui.composables.app.addcards
 
 import android.app.Application
+import android.provider.Settings
 import androidx.compose.runtime.remember
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -158,5 +161,40 @@ class CardEditorsTest {
         screen.scrollTo("Vibration settings")
         screen.click("Vibration settings", toggle = true)
         assertEquals(false, screen.awaitValue(false) { kit.repository.cardsDao.getCardById(card.cardId).sliderVibration })
+    }
+
+    @Test
+    fun aVolumeCardSwitchedOffAfterNotificationAccessStaysOffOnResume() {
+        val resolver = kit.context.contentResolver
+        Settings.Secure.putString(resolver, "enabled_notification_listeners", "")
+        val id = runBlocking { kit.repository.seedDefaults(kit.context); kit.repository.cardsDao.getAllDynamicCardsList() }.first { it.type == CardType.VOLUME_CONTROL }.cardId
+        var model: AddSliderViewModel? = null
+        val screen = ComposeDriver {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = "cards") {
+                composable("cards") {}
+                composable(Screen.AddSlider.route, arguments = Screen.AddSlider.args) { e ->
+                    ScreenAddSlider(remember { AddSliderViewModel(e.savedStateHandle, kit.appsUtil, kit.repository, kit.colors, kit.billing, kit.appSettings, kit.gestures).also { model = it } }, nav)
+                }
+            }
+        }
+        nav.navigate(Screen.AddSlider.createRoute(id))
+        val slider = kit.await { model?.takeIf { it.cardState.value.card.cardId == id } }
+        val lifecycle = screen.activity.lifecycle as LifecycleRegistry
+        fun leaveAndReturn() {
+            lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+            lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+            screen.idle()
+        }
+
+        Settings.Secure.putString(resolver, "enabled_notification_listeners", "${kit.context.packageName}/.service.NotificationService")
+        leaveAndReturn()
+        assertEquals(true, screen.awaitValue(true) { slider.cardState.value.card.isEnabled })
+        slider.enableDisableCard()
+        assertEquals(false, screen.awaitValue(false) { slider.cardState.value.card.isEnabled })
+        leaveAndReturn()
+        Thread.sleep(500)
+        screen.idle()
+        assertEquals(false, kit.repository.cardsDao.getCardById(id).isEnabled)
     }
 }
