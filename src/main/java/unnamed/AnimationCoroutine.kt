@@ -23,7 +23,7 @@ internal suspend fun CoroutineScope.animateCardStyle(
     animator2: AnimationTrack,
 ) {
     // Milliseconds needed to cover the travel distance at the given speed.
-    val estimatedDuration = (travelDistance(0.2f) / scale * 1000f).toLong()
+    val estimatedDuration = if (scale <= 0f) 0L else (travelDistance(0.2f) / scale * 1000f).toLong()
     delay(estimatedDuration)
     // The three launches run concurrently as children of the receiver scope, and the function
     // returns without waiting for them.
