@@ -54,14 +54,14 @@ object AppCards {
             // action below.
             val driver = composer.consume(AppLocals.driver) as ScrollDriver
             val isDark = WidgetHelpers.isDark(composer)
-            val driverChanged = composer.changed(driver)
+            val driverChanged = composer.changed(driver) or composer.changed(enabled)
             // Each rememberedValue call reads the next slot, so the order of these reads must stay
             // the same on every run.
             var toggleAction = composer.rememberedValue()
             val empty = ComposerDefaults.empty
             if (driverChanged || toggleAction === empty) {
-                // Rebuilt only when the driver changed or nothing was stored yet, so passing a
-                // different enabled object alone keeps the old lambda.
+                // Rebuilt when the driver or the enabled object changed, or nothing was stored
+                // yet.
                 toggleAction = DriverStateLambda(driver, enabled, 10)
                 composer.updateRememberedValue(toggleAction)
             }
@@ -513,10 +513,10 @@ object AppCards {
         val dirty = (if (composer.changedBoolean(enabled)) 256 else 128) or changed or (if (composer.changed(content)) 16384 else 8192)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x2481) != 9344)) {
             var dismissAction = composer.rememberedValue()
-            // Stored only while the slot is empty, so this action keeps wrapping the onDismiss
-            // from the first run. The content lambda below captures whatever onDismiss is passed
-            // on each execution.
-            if (dismissAction === ComposerDefaults.empty) {
+            // Rebuilt when onDismiss is a different instance or the slot is empty, so this action
+            // wraps the current onDismiss. The content lambda below captures whatever onDismiss
+            // is passed on each execution.
+            if (composer.changedInstance(onDismiss) || dismissAction === ComposerDefaults.empty) {
                 dismissAction = ActionIndexedLambda(25, onDismiss)
                 composer.updateRememberedValue(dismissAction)
             }
