@@ -79,13 +79,13 @@ public final class ArrayByteString extends ByteString {
     @Override // unnamed.ByteString
     public final ByteString substring(int begin, int end) {
         byte[] bytes = this.bytes;
-        // The returned view always starts at index 0. A checked length of zero returns the shared
+        // The returned view starts at index begin. A checked length of zero returns the shared
         // EMPTY instance instead of a new object.
-        int checkRange = ByteString.checkRange(0, end, bytes.length);
+        int checkRange = ByteString.checkRange(begin, end, bytes.length);
         if (checkRange == 0) {
             return ByteString.EMPTY;
         }
-        return new SubByteString(bytes, 0, checkRange);
+        return new SubByteString(bytes, begin, checkRange);
     }
 
     @Override // unnamed.ByteString
