@@ -34,8 +34,8 @@ public final class ArrayMapValues implements Collection {
 
     @Override
     public final boolean contains(Object obj) {
-        // Membership rests entirely on map.indexOf, and any negative result counts as absent.
-        return this.map.indexOf(obj) >= 0;
+        // Membership rests entirely on indexOfValue, and any negative result counts as absent.
+        return indexOfValue(obj) >= 0;
     }
 
     @Override
@@ -63,9 +63,9 @@ public final class ArrayMapValues implements Collection {
     @Override
     public final boolean remove(Object obj) {
         IndexedArrayMap arrayMapBase = this.map;
-        // Only the single index reported by indexOf is removed, so other entries equal to obj stay
-        // in the map.
-        int iIndexOf = arrayMapBase.indexOf(obj);
+        // Only the single index reported by indexOfValue is removed, so other entries equal to obj
+        // stay in the map.
+        int iIndexOf = indexOfValue(obj);
         if (iIndexOf < 0) {
             return false;
         }
@@ -149,5 +149,17 @@ public final class ArrayMapValues implements Collection {
             objArr[i2] = arrayMapBase.valueAt(i2);
         }
         return objArr;
+    }
+
+    private int indexOfValue(Object obj) {
+        IndexedArrayMap arrayMapBase = this.map;
+        int i = arrayMapBase.size;
+        for (int i2 = 0; i2 < i; i2++) {
+            Object value = arrayMapBase.valueAt(i2);
+            if (obj == null ? value == null : obj.equals(value)) {
+                return i2;
+            }
+        }
+        return -1;
     }
 }
