@@ -50,7 +50,7 @@ public final class BaselineCenteringModifier extends KeyInputNode implements Loc
             }
             linkedHashMap.put(InteractiveSizeLocals.topLine, Integer.valueOf(iMax));
         }
-        Map map = this.alignmentLines;
+        Map map = z ? this.alignmentLines : null;
         if (map == null) {
             map = EmptyMap.INSTANCE;
         }
