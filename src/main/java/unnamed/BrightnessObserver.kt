@@ -29,7 +29,7 @@ suspend fun ProducerScope<Boolean>.observeAutoBrightnessMode(owner: BrightnessRe
 suspend fun ProducerScope<Float>.observeBrightness(owner: BrightnessReader) {
     val h = Handler(Looper.getMainLooper())
     val obs = BrightnessChangeObserver(h, this, owner, 1)
-    trySend(owner.readBrightness())
+    trySend(BrightnessReader.readBrightness(owner))
     owner.resolver.registerContentObserver(Settings.System.getUriFor(Settings.System.SCREEN_BRIGHTNESS), false, obs)
     awaitClose { owner.resolver.unregisterContentObserver(obs) }
 }
