@@ -64,14 +64,14 @@ public final class ByteArrayLiteral extends ByteStringBase {
     }
 
     /**
-     * The slice always starts at index 0 and shares this array; a zero length from checkRange
+     * The slice starts at index i and shares this array; a zero length from checkRange
      * yields the shared EMPTY.
      */
     @Override
     public final ByteStringBase substring(int i, int i2) {
         byte[] bArr = this.bytes;
-        int iCheckRange = ByteStringBase.checkRange(0, i2, bArr.length);
-        return iCheckRange == 0 ? ByteStringBase.EMPTY : new SlicedByteString(bArr, 0, iCheckRange);
+        int iCheckRange = ByteStringBase.checkRange(i, i2, bArr.length);
+        return iCheckRange == 0 ? ByteStringBase.EMPTY : new SlicedByteString(bArr, i, iCheckRange);
     }
 
     @Override
