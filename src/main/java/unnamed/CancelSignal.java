@@ -21,7 +21,7 @@ public final class CancelSignal {
                 return;
             }
             this.cancelListener=listener;
-            if(!this.released) {
+            if(!this.released || listener==null) {
                 return;
             }
         }
