@@ -122,12 +122,14 @@ public abstract class CapsuleItemKt {
             }
             final ColorCombinationTwoDayNight timerCol = (ColorCombinationTwoDayNight) o;
 
-            // The resolved body color is read from the slot but not written back to it here
+            // The resolved body color is stored in the slot and reused until isNight or the id changes
             final boolean bodyColorChanged = (changed & 0xe) == 4 | composer.changed(bodyColorId);
             o = composer.rememberedValue();
-            final Animatable bodyColor = ColorAnimations.animateColor(((Color2) (bodyColorChanged || o == empty
-                    ? ColorResolver.resolve(cp.getColorById(Long.valueOf(bodyColorId)).forMode(isNight), composer)
-                    : o)).value, null, null, composer, 0, 14);
+            if (bodyColorChanged || o == empty) {
+                o = ColorResolver.resolve(cp.getColorById(Long.valueOf(bodyColorId)).forMode(isNight), composer);
+                composer.updateRememberedValue(o);
+            }
+            final Animatable bodyColor = ColorAnimations.animateColor(((Color2) o).value, null, null, composer, 0, 14);
 
             // Each of these four animations moves toward the foreground or background of the icon
             // or timer colour pair for the current mode. Their current values are read later for
