@@ -226,7 +226,7 @@ public abstract class CapsuleScreens {
             // Both bounds default to 1 when there is no range, so the content always receives
             // numeric values even before settings load.
             long rangeEnd = 1L;
-            long rangeStart = range != null ? ((Number) range.second).longValue() : 1L;
+            long rangeStart = range != null ? ((Number) range.first).longValue() : 1L;
             if (range != null) {
                 rangeEnd = ((Number) range.second).longValue();
             }
@@ -577,7 +577,7 @@ public abstract class CapsuleScreens {
     public static final void ColorSourceItem(boolean useIconColor, boolean defaultUseIconColor, long iconColor, long customColor, int iconLabel, Action1 onChange, ComposerScope composer, int changed, int defaults) {
         onChange.getClass();
         composer.startRestartGroup(1235233197);
-        int dirty = changed | (composer.changedBoolean(useIconColor) ? 4 : 2) | (composer.changedBoolean(defaultUseIconColor) ? 32 : 16) | (composer.changedLong(customColor) ? 2048 : 1024);
+        int dirty = changed | (composer.changedBoolean(useIconColor) ? 4 : 2) | (composer.changedBoolean(defaultUseIconColor) ? 32 : 16) | (composer.changedLong(iconColor) ? 256 : 128) | (composer.changedLong(customColor) ? 2048 : 1024);
         int labelBits;
         // If iconLabel is defaulted (bit 0x10) or reports no change, its field gets 8192. Only an
         // explicitly supplied, changed label gets 16384.
@@ -636,9 +636,9 @@ public abstract class CapsuleScreens {
                     0, 24);
             int customChanged = (dirtyAll & 0x1c00) == 2048 ? 1 : 0;
             // The list is rebuilt when the label's field reports a change (directly as 16384, or
-            // through a fresh changedInt check when the field is undecided) or when customColor
-            // reports 2048.
-            int optionsChanged = ((0xe000 & dirtyAll ^ 0x6000) > 16384 && composer.changedInt(iconLabel) || (dirtyAll & 0x6000) == 16384 ? 1 : 0) | customChanged;
+            // through a fresh changedInt check when the field is undecided), when iconColor
+            // reports 256 or when customColor reports 2048.
+            int optionsChanged = ((0xe000 & dirtyAll ^ 0x6000) > 16384 && composer.changedInt(iconLabel) || (dirtyAll & 0x6000) == 16384 ? 1 : 0) | ((dirtyAll & 0x380) == 256 ? 1 : 0) | customChanged;
             Object options = composer.rememberedValue();
             if (optionsChanged != 0 || options == empty) {
                 SegmentedOption[] optionArray = new SegmentedOption[2];
