@@ -52,6 +52,11 @@ public abstract class CapsuleSettings {
                     Logger3.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     // Without an owner there is nothing to load the view model from, so the error
                     // is logged and the function returns at this point.
+                    composer.endDefaults();
+                    RecomposeScope earlyScope = composer.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateBlock = new ComposeContentLambda2(i, syncHost, coroutineScope, 24);
+                    }
                     return;
                 }
                 ViewModelFactory factory = SyncHostKt.createHiltViewModelFactory(ViewModelStoreHelper.viewModelStore(current), composer);
