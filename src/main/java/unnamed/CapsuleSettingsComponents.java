@@ -961,10 +961,10 @@ public abstract class CapsuleSettingsComponents {
                     RangeValue range = new RangeValue(0.0f, maxValue);
                     int finishedBits = finishedDirty & 0xe;
                     boolean finishedChanged = finishedBits == 4;
-                    // The seek action is rebuilt when the clamped duration changes or the finish
+                    // The seek action is rebuilt when the clamped duration changes or either
                     // callback is a new instance; its last argument picks the variant for this
                     // branch.
-                    boolean seekChanged = composer.changed(safeDuration) | finishedChanged;
+                    boolean seekChanged = composer.changed(safeDuration) | finishedChanged | composer.changedInstance(content);
                     Object seek = composer.rememberedValue();
                     if (seekChanged || seek == empty) {
                         CoroutineAction seekAction = new CoroutineAction(onValueChangeFinished, content, safeDuration, 0);
@@ -1001,7 +1001,7 @@ public abstract class CapsuleSettingsComponents {
                     RangeValue range = new RangeValue(0.0f, maxValue);
                     int finishedBits = finishedDirty & 0xe;
                     boolean finishedChanged = finishedBits == 4;
-                    boolean seekChanged = composer.changed(safeDuration) | finishedChanged;
+                    boolean seekChanged = composer.changed(safeDuration) | finishedChanged | composer.changedInstance(content);
                     Object seek = composer.rememberedValue();
                     if (seekChanged || seek == empty) {
                         CoroutineAction seekAction = new CoroutineAction(onValueChangeFinished, content, safeDuration, 3);
@@ -1029,7 +1029,7 @@ public abstract class CapsuleSettingsComponents {
                     float floatValue = ((Number) animatedProgress.getValue()).floatValue();
                     RangeValue range = new RangeValue(0.0f, maxValue);
                     int finishedBits = finishedDirty & 0xe;
-                    boolean seekChanged = finishedBits == 4 | composer.changed(safeDuration);
+                    boolean seekChanged = finishedBits == 4 | composer.changed(safeDuration) | composer.changedInstance(content);
                     Object seek = composer.rememberedValue();
                     if (seekChanged || seek == empty) {
                         CoroutineAction seekAction = new CoroutineAction(onValueChangeFinished, content, safeDuration, 4);
@@ -1060,7 +1060,7 @@ public abstract class CapsuleSettingsComponents {
                     float floatValue = ((Number) animatedProgress.getValue()).floatValue();
                     RangeValue range = new RangeValue(0.0f, maxValue);
                     int finishedBits = finishedDirty & 0xe;
-                    boolean seekChanged = finishedBits == 4 | composer.changed(safeDuration);
+                    boolean seekChanged = finishedBits == 4 | composer.changed(safeDuration) | composer.changedInstance(content);
                     Object seek = composer.rememberedValue();
                     if (seekChanged || seek == empty) {
                         CoroutineAction seekAction = new CoroutineAction(onValueChangeFinished, content, safeDuration, 1);
@@ -1087,7 +1087,7 @@ public abstract class CapsuleSettingsComponents {
                     float floatValue = ((Number) animatedProgress.getValue()).floatValue();
                     RangeValue range = new RangeValue(0.0f, maxValue);
                     int finishedBits = finishedDirty & 0xe;
-                    boolean seekChanged = finishedBits == 4 | composer.changed(safeDuration);
+                    boolean seekChanged = finishedBits == 4 | composer.changed(safeDuration) | composer.changedInstance(content);
                     Object seek = composer.rememberedValue();
                     if (seekChanged || seek == empty) {
                         CoroutineAction seekAction = new CoroutineAction(onValueChangeFinished, content, safeDuration, 2);
