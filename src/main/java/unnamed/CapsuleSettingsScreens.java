@@ -354,7 +354,7 @@ public abstract class CapsuleSettingsScreens {
                 composer.updateRememberedValue(onMode);
             }
             // The index is computed here from animated, and the row flags are 0.
-            SegmentedSelector.SegmentedRow(rowModifier, options, animated ? 1 : 0, colors, false, false, false, (Callback) onMode, composer, 0, 112);
+            SegmentedSelector.SegmentedRow(rowModifier, options, animated ? 0 : 1, colors, false, false, false, (Callback) onMode, composer, 0, 112);
             composer.endToggleGroup(true);
         } else {
             composer.skipToGroupEnd();
