@@ -1052,7 +1052,7 @@ suspend fun animateSpringSuspend(
     var startFired = delta == 0f
     var endFired = false
     var cancelFired = false
-    var finishFired = delta == 0f
+    var finishFired = false
     var peakOffset = 0f
     // Starting at initialVelocity lets the first frame already detect a reversal.
     var lastVelocity = initialVelocity
