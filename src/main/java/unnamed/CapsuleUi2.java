@@ -84,7 +84,7 @@ public final class CapsuleUi2 {
                     } else {
                         index = -1;
                     }
-                    selectedIndex = presetCount + index;
+                    selectedIndex = index < 0 ? -1 : presetCount + index;
                     break;
                 }
             } else {
