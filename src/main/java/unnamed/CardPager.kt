@@ -1139,16 +1139,16 @@ fun getNavigationIcon(): VectorIcon {
     // Viewport and default size are both 24 by 24, so the path coordinates map one to one onto dp.
     val imageVector = ImageVectorBuilder("Rounded.Navigation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).run {
         val fill = SolidBrush(Color2.Black)
-        // The path starts at an absolute point. All following segments are relative to the current
-        // point, and close() returns to the start.
+        // The path starts at an absolute point. The line segments are relative to the current
+        // point, the curves use absolute coordinates, and close() returns to the start.
         val path = PathBuilderFactory.pathAtSegment(12.93f, 4.26f, 6.15f, 14.99f)
-        path.curveTo(0.34f, 0.83f, -0.51f, 1.66f, -1.33f, 1.29f)
+        path.curveTo(19.42f, 20.08f, 18.57f, 20.91f, 17.75f, 20.54f)
         path.relativeLineTo(-5.34f, -2.36f)
-        path.curveTo(-0.26f, -0.11f, -0.55f, -0.11f, -0.81f, 0.0f)
+        path.curveTo(12.15f, 18.07f, 11.86f, 18.07f, 11.6f, 18.18f)
         path.relativeLineTo(-5.34f, 2.36f)
-        path.curveTo(-0.82f, 0.36f, -1.67f, -0.46f, -1.33f, -1.29f)
+        path.curveTo(5.44f, 20.9f, 4.59f, 20.08f, 4.93f, 19.25f)
         path.relativeLineTo(6.15f, -14.99f)
-        path.curveTo(0.33f, -0.83f, 1.51f, -0.83f, 1.85f, 0.0f)
+        path.curveTo(11.41f, 3.43f, 12.59f, 3.43f, 12.93f, 4.26f)
         path.close()
         // The path nodes are added to the builder with a solid black fill before build() produces
         // the immutable vector.
