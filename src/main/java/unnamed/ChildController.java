@@ -58,7 +58,6 @@ public final class ChildController {
         ColorPair secondary = this.secondary;
         child.primary = primary;
         child.secondary = secondary;
-        throw null;
     }
 
     /**
@@ -71,7 +70,6 @@ public final class ChildController {
             ChildItem child = (ChildItem) arrayList.get(size);
             if (!child.locked && child.mode != mode) {
                 child.mode = mode;
-                throw null;
             }
         }
     }
