@@ -51,7 +51,9 @@ public class ColorTransform {
             z *= adaptationMatrix[2];
         }
 
-        return ColorOps.fromXyz(x, y, z, alpha, destinationSpace);
+        // The destination transform space turns XYZ back into components; the result is tagged
+        // with the destination space itself.
+        return destinationTransformSpace.fromXyz(x, y, z, alpha, destinationSpace);
     }
 
     private static ColorSpaceModel connectingSourceSpace(ColorSpaceModel source) {
