@@ -173,6 +173,8 @@ public abstract class CompatHelper {
             } catch (Exception e) {
                 Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
                 colorStateList = null;
+            } finally {
+                xml.close();
             }
         }
         if (colorStateList != null) {
