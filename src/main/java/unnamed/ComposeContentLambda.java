@@ -856,7 +856,7 @@ public final class ComposeContentLambda implements Lambda2 {
                     int i = (Integer) arg1;
                     int previewLevel = PreviewActivity.r0;
                     if (composer.shouldCompose(i & 1, (i & 3) != 2)) {
-                        PreviewInvoker.invokeComposable(name, subtitle, composer, Arrays.copyOf(args, 0));
+                        PreviewInvoker.invokeComposable(name, subtitle, composer, Arrays.copyOf(args, args.length));
                     } else {
                         composer.skipToGroupEnd();
                     }
