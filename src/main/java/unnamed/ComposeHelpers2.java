@@ -416,7 +416,7 @@ public abstract class ComposeHelpers2 {
       group2.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
       group2.verticalLineToRelative(-8.0f);
       group2.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-      group2.quadToRelative(-2.0f, 0.9f, -2.0f, 2.0f);
+      group2.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
       group2.verticalLineToRelative(8.0f);
       group2.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
       group2.close();
