@@ -532,7 +532,7 @@ public abstract class ComposeHelpers3 {
         // fileEntry with false and closed at once. A RuntimeException from close is rethrown, and
         // any other exception is dropped.
         if (!fileSystem.A(fileEntry)) {
-            Closeable closeable = com.cyroro.mtisland.R(fileEntry, false);
+            Closeable closeable = fileSystem.R(fileEntry, false);
             try {
                 closeable.close();
             } catch (RuntimeException e) {
