@@ -55,7 +55,7 @@ public final class ComposeLambda4 implements ComposableFunction {
                 // is (changed & 145) == 144. For example, changed = 144 skips, while 160 runs
                 // because 160 & 145 is 128.
                 if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
-                    boolean itemsChanged = !((changed & 112) != 32 && ((changed & 64) == 0 || !composer.changedValue(list)));
+                    boolean itemsChanged = !((changed & 112) != 32 && ((changed & 64) == 0 || !composer.changedInstance(list)));
                     Object itemsSlot = composer.nextSlot();
                     EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
                     // The mapped items are rebuilt on first composition, while the slot still
