@@ -129,6 +129,11 @@ abstract public class ComposeScreens {
                 // function returns without rendering.
                 if (owner == null) {
                     IslandLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composer.endDefaults();
+                    RecomposeScope restartScope = composer.endRestartGroup();
+                    if (restartScope != null) {
+                        restartScope.restart = new DialogContentLambda(model, screenState, changed, 1);
+                    }
                     return;
                 }
                 CreationExtras factory = ViewModelKey.resolve(ViewModelStoreHelper.defaultFactory(owner), composer);
