@@ -45,11 +45,16 @@ public abstract class ComposeUtilsKt {
                 i3 = i2 & ~14;
                 tabsViewModel2 = tabsViewModel;
             } else {
-                // If no owner is provided, the method logs and returns at once, before endDefaults
-                // and endRestartGroup are reached.
+                // If no owner is provided, the method logs, closes the defaults and restart groups,
+                // and returns.
                 ViewModelStoreOwner current = LocalViewModelStoreOwner.a(composer);
                 if (current == null) {
                     Logger2.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composer.endDefaults();
+                    RecomposeScope earlyScope = composer.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.d = new ComposeContentLambda2(i, tabsViewModel, cardsScreenState, 7);
+                    }
                     return;
                 }
                 HiltViewModelFactory factory = MiscUtilsKt.createViewModelFactory(ViewModelStoreHelper.getDefaultFactory(current), composer);
@@ -167,6 +172,15 @@ public abstract class ComposeUtilsKt {
                     ViewModelStoreOwner current = LocalViewModelStoreOwner.a(composer);
                     if (current == null) {
                         Logger2.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        composer.endDefaults();
+                        RecomposeScope earlyScope = composer.endRestartGroup();
+                        if (earlyScope != null) {
+                            earlyScope.d = new ContentLambda4(
+                                    z, i, function3, i2, i3, j2, j3, capsuleShape, capsuleShape2,
+                                    capsuleStyle, capsuleStyle2, capsuleEffect, capsuleEffect2, composableBlock,
+                                    deferredResult, podState, notificationState, i4, i5, i6
+                            );
+                        }
                         return;
                     }
                     HiltViewModelFactory factory = MiscUtilsKt.createViewModelFactory(ViewModelStoreHelper.getDefaultFactory(current), composer);
