@@ -192,7 +192,7 @@ public abstract class ComposeViewUtilsKt {
 
         PathBuilder2 path = VectorPathHelpers.pathAt(16.24f, 7.76f);
         path.curveTo(15.07f, 6.59f, 13.54f, 6.0f, 12.0f, 6.0f);
-        path.horizontalLineTo(6.0f);
+        path.relativeLineTo(0.0f, 6.0f);
         path.relativeLineTo(-4.24f, 4.24f);
         path.relativeCurveTo(2.34f, 2.34f, 6.14f, 2.34f, 8.49f, 0.0f);
         path.relativeCurveTo(2.34f, -2.34f, 2.34f, -6.14f, -0.01f, -8.48f);
