@@ -49,10 +49,15 @@ public abstract class ComposeWidgetUtils {
                 dirtyAfterDefaults = dirty & ~0xe;
             } else {
                 mp7 owner = wc4.a(composer);
-                // Without an owner the method logs and ends here. Nothing below runs, including
-                // composer.r() and the restart registration.
+                // Without an owner the method logs, closes its open groups, registers the restart
+                // object and ends here.
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composer.r();
+                    tw5 restartGroup = composer.u();
+                    if (restartGroup != null) {
+                        restartGroup.d = new ViewModelScreenUpdate(changed, controller, cardsScreenState, 16);
+                    }
                     return;
                 }
                 jp7 factory = t09.d(rd8.e(owner), composer);
@@ -861,7 +866,7 @@ public abstract class ComposeWidgetUtils {
 
     /**
      * Accepts only characters from 33 to 126, so spaces, control characters and non-ASCII
-     * characters all fail. An empty name skips the scan and only logs a warning.
+     * characters all fail. An empty name skips the scan and throws.
      */
     public static final void checkHeaderName(String name) {
         if (name.length() > 0) {
@@ -878,7 +883,7 @@ public abstract class ComposeWidgetUtils {
             }
             return;
         }
-        Logger2.warn("name is empty");
+        throw new IllegalArgumentException("name is empty");
     }
 
     /**
