@@ -34,13 +34,14 @@ internal class ConfigCollector(
                         // Enum fields store an ordinal and look it up with getOrNull, while an
                         // absent key becomes -1, so absent and out-of-range ordinals both land on
                         // the named default (for example, a cardStyle of 99 gives CLASSIC).
-                        // speedMode indexes entries directly: an absent key gives ordinal 0, and a
-                        // value outside the range throws IndexOutOfBoundsException out of emit. An
+                        // speedMode treats an absent key as ordinal 0, and a value outside the
+                        // range also falls back to the first entry. An
                         // absent introShape becomes 2, which gives the entry at index 2 if one
                         // exists, else CIRCLE.
                         CapsuleNotificationSettings(
                             masterEnable = get(keys.masterGate) ?: false,
-                            speedMode = SpeedMode.entries[get(keys.speedProfileA) ?: 0],
+                            speedMode = SpeedMode.entries.getOrNull(get(keys.speedProfileA) ?: 0)
+                                ?: SpeedMode.entries[0],
                             fastPath = get(keys.fastFlag) ?: false,
                             quickTimeout = get(keys.rapidWaitMs) ?: 3000L,
                             relayBypass = get(keys.relayEnabled) ?: true,
