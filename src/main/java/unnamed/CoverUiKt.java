@@ -49,6 +49,11 @@ public abstract class CoverUiKt {
                 // below renders.
                 if (owner == null) {
                     Logger3.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composer.endDefaults();
+                    RecomposeScope earlyScope = composer.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateBlock = new AppContentLambda(viewModel, coroutineScope2, i);
+                    }
                     return;
                 }
                 ViewModelFactory factory = MiscUtilsKt.createHiltViewModelFactory(ViewModelStoreHelper.viewModelStoreOf(owner), composer);
