@@ -297,21 +297,21 @@ public final class CreationExtrasKey implements RangeCopier, ProviderFactory3, S
 
    /**
     * Each present width is clamped by coerceInComparable, with 32 as the lower bound and
-    * ServiceRegistry.min of 32 and maxWidth as the upper bound. A missing width counts as 32. The
+    * the larger of 32 and maxWidth as the upper bound. A missing width counts as 32. The
     * two spans sit side by side with a gap of 16, which gives a total width of startSpan + endSpan
     * + 16 and a height of 32.
     */
    public static BubbleSpec createLayoutSpec(DimensionValue start, DimensionValue end, float maxWidth) {
       float startWidth;
       if (start != null) {
-         startWidth = ((DimensionValue)MathUtils2.coerceInComparable(start, new DimensionValue(32.0F), ServiceRegistry.min(new DimensionValue(32.0F), new DimensionValue(maxWidth)))).value;
+         startWidth = ((DimensionValue)MathUtils2.coerceInComparable(start, new DimensionValue(32.0F), new DimensionValue(Math.max(32.0F, maxWidth)))).value;
       } else {
          startWidth = 32.0F;
       }
 
       float endWidth;
       if (end != null) {
-         endWidth = ((DimensionValue)MathUtils2.coerceInComparable(end, new DimensionValue(32.0F), ServiceRegistry.min(new DimensionValue(32.0F), new DimensionValue(maxWidth)))).value;
+         endWidth = ((DimensionValue)MathUtils2.coerceInComparable(end, new DimensionValue(32.0F), new DimensionValue(Math.max(32.0F, maxWidth)))).value;
       } else {
          endWidth = 32.0F;
       }
