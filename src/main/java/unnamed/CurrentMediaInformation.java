@@ -160,7 +160,9 @@ public final class CurrentMediaInformation {
             List<Integer> colorList = new ArrayList(ArrayListFactory.sizedFor(fallbackColors, 10));
 
             for (Swatch candidate : fallbackColors) {
-                colorList.add(candidate.rgb);
+                if (candidate != null) {
+                    colorList.add(candidate.rgb);
+                }
             }
 
             // Accent color: first candidate whose value reaches 0.22
