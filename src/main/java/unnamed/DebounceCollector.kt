@@ -62,6 +62,9 @@ internal class DebounceCollector(
                         // A failed channel rethrows the upstream exception here, while a normal
                         // close sets DONE, which ends the loop.
                         result.exceptionOrNull()?.let { throw it }
+                        if (latestValue != null) {
+                            downstream.emit(if (latestValue === FlowSymbols.NULL) null else latestValue)
+                        }
                         latestValue = FlowSymbols.DONE
                     }
                 }
