@@ -163,6 +163,11 @@ public abstract class DemoScreens {
                     composerImpl.startReplaceableGroup(2064894327);
                     composerImpl.endGroup(false);
                     Logger3.logUnexpected();
+                    composerImpl.endGroup(false);
+                    ComposerScopeImpl earlyRestartGroup = composerImpl.endRestartGroup();
+                    if (earlyRestartGroup != null) {
+                        earlyRestartGroup.block = new RestartLambda(podState, z, capsuleLayout, i, 3);
+                    }
                     return;
                 }
                 composerImpl.startReplaceableGroup(-412308831);
