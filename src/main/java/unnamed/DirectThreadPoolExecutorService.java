@@ -147,7 +147,7 @@ public final class DirectThreadPoolExecutorService implements ExecutorService, A
     }
 
     @Override // java.util.concurrent.ExecutorService
-    public final Future<?> submit(Runnable runnable, Object obj) {
+    public final Future submit(Runnable runnable, Object obj) {
         return this.delegate.submit(runnable, obj);
     }
 
