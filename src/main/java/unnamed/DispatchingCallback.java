@@ -385,7 +385,7 @@ public final class DispatchingCallback implements ResultHandler {
                return Unit2.INSTANCE;
             }
             case 2: {
-               CardViewModel viewModel = (ScopeHolder) this.first;
+               CardViewModel viewModel = (CardViewModel) this.first;
                CardsScreenState cardsScreenState = (CardsScreenState) this.second;
 
                ShortcutType type = (ShortcutType) value;
