@@ -12,7 +12,7 @@ public final class FailingEncoder implements ShapeSource {
     }
 
     @Override // unnamed.ShapeSource
-    public final void encode(Object value, Object obj) {
+    public final void accept(Object value, Object obj) {
         throw TextHelpers.missingEncoder(value);
     }
 }
