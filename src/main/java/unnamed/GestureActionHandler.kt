@@ -104,7 +104,7 @@ class GestureActionHandler(
         // Only the first matching case runs, in this order: a tap during an error state, then a
         // gesture equal to the shortcut when cached items exist and flag is false, then an enabled
         // gesture setting.
-        if (viewModel.shortcutState.value == GestureType2.TAP && viewModel.errorState.value is ErrorState) {
+        if (type == GestureType2.TAP && viewModel.errorState.value is ErrorState) {
             viewModel.handleAction(IslandAction.tapOnError)
         } else if (viewModel.shortcutState.value == type && viewModel.cachedItems.value.isNotEmpty() && !flag) {
             viewModel.launchJob(GestureShortcutTask(viewModel, type, null, null, 3))
