@@ -48,9 +48,10 @@ class HttpLogger(private val logContext: LogContext) {
                 logContext.sink.log(text)
             }
         } finally {
-            // Unlocking in finally releases the callers waiting on requestLock even when the sink
-            // throws.
+            // Unlocking in finally releases the callers waiting on requestLock and responseLock
+            // even when the sink throws.
             job.unlock()
+            responseLock.unlock()
         }
     }
 
