@@ -211,10 +211,10 @@ public abstract class IconsKt {
       yh.curveToRelative(-1.34F, 0.48F, -2.37F, 1.67F, -2.61F, 3.07F);
       yh.curveToRelative(-0.46F, 2.74F, 1.86F, 5.08F, 4.59F, 4.65F);
       yh.curveToRelative(1.96F, -0.31F, 3.35F, -2.11F, 3.35F, -4.1F);
-      yh.verticalLineToRelative(7.0F);
+      yh.verticalLineTo(7.0F);
       yh.horizontalLineToRelative(2.0F);
       yh.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-      yh.quadToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+      yh.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
       yh.horizontalLineToRelative(-2.0F);
       yh.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
       yh.close();
