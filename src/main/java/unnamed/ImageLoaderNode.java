@@ -97,11 +97,9 @@ public final class ImageLoaderNode extends AggregateNode implements ImageScopeNo
     }
 
     public static Object collectItems(ImageLoaderNode node, SuspendLambda2 continuation) {
-        // Loading is cleared before the emit, and the method always returns the suspended marker
-        // whatever emit returns.
+        // Loading is cleared before the emit, and the method returns whatever emit returns.
         node.isLoading = false;
         ArrayList collector = new ArrayList();
-        node.source.events.emit(new SuspendLambdaWrapper(11, collector, node), continuation);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return node.source.events.emit(new SuspendLambdaWrapper(11, collector, node), continuation);
     }
 }
