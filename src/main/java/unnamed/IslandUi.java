@@ -548,7 +548,7 @@ public abstract class IslandUi {
             }
             ComposableSlot composableSlot = painterResource;
             int thumbColorFlags = flags & 896;
-            int iChangedInstance2 = thumbColorFlags == 256 ? 1 : 0;
+            int iChangedInstance2 = (flags & 112) == 32 ? 1 : 0;
             Object objRememberedValue4 = composer2.rememberedValue();
             if (iChangedInstance2 != 0 || objRememberedValue4 == emptyMarker) {
                 objRememberedValue4 = new LayerSpec(5, j);
