@@ -201,8 +201,8 @@ public abstract class IslandUtils {
             if (body == null) {
                 body = "";
             }
-            // subject and body go into the URI as they are, with no encoding step in this method.
-            intent.setData(Uri.parse(String.format("mailto:%s?subject=%s&body=%s", Arrays.copyOf(new Object[]{"support@app.example", subject, body}, 3))));
+            // subject and body are encoded with Uri.encode before they go into the URI.
+            intent.setData(Uri.parse(String.format("mailto:%s?subject=%s&body=%s", Arrays.copyOf(new Object[]{"support@app.example", Uri.encode(subject), Uri.encode(body)}, 3))));
             context.startActivity(intent);
         } catch (Exception ignored) {
             // Any exception from building or starting the intent, for example when no activity can
@@ -872,9 +872,9 @@ public abstract class IslandUtils {
         drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
         drawable.draw(canvas);
         bitmap.getClass();
-        // The longer side is scaled to width. A square or wide bitmap keeps its size, but a 10×20
-        // drawable comes back as 5×10.
-        return scaleBitmapToSize(bitmap, width);
+        // The longer side is scaled to the larger of width and height, so the bitmap keeps its
+        // size whatever its shape.
+        return scaleBitmapToSize(bitmap, Math.max(width, height));
     }
 
     /**
