@@ -105,8 +105,9 @@ public final class ItemUpdateSuspendLambda extends ContinuationImpl2 implements 
 
                 SettingsBuilderWrapper builder = (CapsuleSettingsListBuilder)result.toBuilder();
                 CapsuleLayoutSettings newItem = SettingsMapper.toProtoLayoutConfig(newEntry);
-                // The builder is cleared before the converted entry is added, and build produces
-                // the list returned to the caller.
+                // clear() only makes the builder's copy writable before each change, as in
+                // ReorderItemSuspend; the existing items stay, the converted entry is appended,
+                // and build produces the list returned to the caller.
                 builder.clear();
                 CapsuleSettingsList.addItem((CapsuleSettingsList)builder.instance, newItem);
                 return builder.build();
@@ -123,12 +124,12 @@ public final class ItemUpdateSuspendLambda extends ContinuationImpl2 implements 
                         CapsuleLayoutSettings item = (CapsuleLayoutSettings)iterator.next();
                         String sIdentifier = item.getId();
                         List stableParts = TextSplitter.split(sIdentifier, new String[] { "|" });
-                        // List.get is used directly here, so an id or key with fewer than four
-                        // parts throws IndexOutOfBoundsException.
+                        // ListUtils.get is used here, as in case 0, so an id or key with fewer
+                        // than four parts does not throw.
                         List newParts = TextSplitter.split(newEntry.key, new String[] { "|" });
-                        if (ObjectEquality.equal(stableParts.get(0), newParts.get(0))
-                                && ObjectEquality.equal(stableParts.get(1), newParts.get(1))
-                                && ObjectEquality.equal(stableParts.get(3), newParts.get(3))) {
+                        if (ObjectEquality.equal(ListUtils.get(0, stableParts), ListUtils.get(0, newParts))
+                                && ObjectEquality.equal(ListUtils.get(1, stableParts), ListUtils.get(1, newParts))
+                                && ObjectEquality.equal(ListUtils.get(3, stableParts), ListUtils.get(3, newParts))) {
                             z = true;
                         } else {
                             z = false;
