@@ -302,7 +302,7 @@ public final class LambdaSwitch implements Block1 {
                     if (!(floatValue <= 0.0F) && !(floatValue >= 1.0F)
                             || ((Number) lastValue.getValue()).floatValue() == floatValue) {
                         if (((Number) lastValue.getValue()).floatValue() != floatValue && settings.cardVibration
-                                && (floatValue >= 0.04F || floatValue <= 0.96F)) {
+                                && (floatValue >= 0.04F && floatValue <= 0.96F)) {
                             if (Build.VERSION.SDK_INT >= 33) {
                                 // The tick step is 0.02 on API 33+ and 0.05 below. Going from 0.30
                                 // to 0.315 gives steps 15 to 16 on API 33+, so it vibrates. Below
