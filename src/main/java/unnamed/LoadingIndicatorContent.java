@@ -54,7 +54,7 @@ public final class LoadingIndicatorContent implements Function2 {
             if (composer.inserting) {
                 composer.createNode(ComposeNodeTokens.CREATE);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             ComposerUpdate.set(IslandStyleFactory.styleSeven, composer, centerAlignPolicy);
             ComposerUpdate.set(IslandStyleFactory.styleSix, composer, localCompositionScope);
