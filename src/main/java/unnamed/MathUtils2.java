@@ -223,7 +223,7 @@ public abstract class MathUtils2 {
         pathBuilder2.verticalLineToRelative(10.0F);
         pathBuilder2.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
         pathBuilder2.reflectiveCurveToRelative(-1.0F, -0.45F, -1.0F, -1.0F);
-        pathBuilder2.horizontalLineToRelative(7.0F);
+        pathBuilder2.verticalLineToRelative(-10.0F);
         pathBuilder2.curveToRelative(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
         pathBuilder2.close();
         ImageVectorBuilder.addPath(builder, pathBuilder2.nodes, 0, fill);
