@@ -38,7 +38,7 @@ public final class MeasureRequest {
     public final int hashCode() {
         // Example: widthPx 2, a content hash of 5 and a result hash of 7 give (2*31+5)*31+7 =
         // 2084.
-        return this.result.hashCode() + ((this.content.hashCode() + (Integer.hashCode(this.widthPx) * 31)) * 31);
+        return (this.result == null ? 0 : this.result.hashCode()) + ((this.content.hashCode() + (Integer.hashCode(this.widthPx) * 31)) * 31);
     }
 
     @Override
