@@ -88,8 +88,8 @@ class MediaSessionWatcher(
                 }
                 // Only the first two custom actions are compared, against primaryAction and
                 // secondaryAction, by action string and icon.
-                val firstAction = controller?.playbackState?.customActions?.getOrNull(0)?.action.toString()
-                val secondAction = controller?.playbackState?.customActions?.getOrNull(1)?.action.toString()
+                val firstAction = controller?.playbackState?.customActions?.getOrNull(0)?.action?.toString()
+                val secondAction = controller?.playbackState?.customActions?.getOrNull(1)?.action?.toString()
                 val firstIcon = controller?.playbackState?.customActions?.getOrNull(0)?.icon
                 val secondIcon = controller?.playbackState?.customActions?.getOrNull(1)?.icon
                 val actionsUnchanged = current.primaryAction?.action == firstAction &&
@@ -108,7 +108,7 @@ class MediaSessionWatcher(
                 if (current.playbackStatus == status && actionsUnchanged) return@withLock
 
                 val active = controller ?: return@withLock
-                information = host.fillInfo(active, information)
+                information = withContext(Dispatchers.Default) { host.fillInfo(active, information) }
                 trySend(information)
             }
         }
