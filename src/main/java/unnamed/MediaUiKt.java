@@ -225,11 +225,11 @@ public abstract class MediaUiKt {
             }
             r73 initializer = (r73) factoryValue;
             HasSession owner = ThemeProvider2.current(composer);
-            // Without an owner this logs and returns at once, before the restart lambda below is
+            // Without an owner this logs and throws at once, before the restart lambda below is
             // registered.
             if (owner == null) {
                 Logger3.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             ClassRef modelClass = ClassReferences.of(SlotViewModel.class);
             InitializerRegistry initializers = new InitializerRegistry(0);
