@@ -62,7 +62,7 @@ public final class MethodCall extends ApiCall {
     }
 
     @Override
-    public final void execute(ApiClient apiClient) {
+    public final void execute(ApiClient apiClient) throws DeadObjectException {
         try {
             CompletionCallback callback = this.callback;
             this.request.run(apiClient.client, callback);
