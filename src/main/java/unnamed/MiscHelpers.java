@@ -42,10 +42,12 @@ public abstract class MiscHelpers {
                 composer.skipToGroupEnd();
             } else {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
-                // Without an owner it logs an error and returns at once, so no effect is launched
-                // and no restart block is installed.
+                // Without an owner it logs an error, closes its open groups and returns, so no
+                // effect is launched and no restart block is installed.
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composer.endDefaults();
+                    composer.endRestartGroup();
                     return;
                 }
                 ViewModelFactory factory = FactoryMemo.remember(ViewModelStoreHelper.defaultFactory(owner), composer);
