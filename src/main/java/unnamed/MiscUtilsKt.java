@@ -269,9 +269,10 @@ public abstract class MiscUtilsKt {
             if (!nowWords.isEmpty()) {
                 Iterator it1 = nowWords.iterator();
                 while (it1.hasNext()) {
-                    // The first now-word that xw6.y finds returns 0 before any number is read, so
-                    // a phrase holding both a now-word and a duration gives 0.
-                    if (xw6.y(normalized, (String) it1.next(), false)) {
+                    // The first now-word found as a whole word returns 0 before any number is read,
+                    // so a phrase holding both a now-word and a duration gives 0.
+                    if (Pattern.compile("(?<![\\p{IsLatin}\\p{IsCyrillic}])" + Pattern.quote((String) it1.next())
+                            + "(?![\\p{IsLatin}\\p{IsCyrillic}])").matcher(normalized).find()) {
                         return 0L;
                     }
                 }
@@ -387,9 +388,9 @@ public abstract class MiscUtilsKt {
                     }
                     if (!secondWords.isEmpty()) {
                         for (String secondWord : secondWords) {
-                            // One-character second words are passed over here, so they never
-                            // select seconds.
-                            if (xw6.y(normalized, secondWord, false) && secondWord.length() > 1) {
+                            // Every listed second word, one-character ones included, can select
+                            // seconds.
+                            if (xw6.y(normalized, secondWord, false)) {
                                 return value2 * 1000L;
                             }
                         }
