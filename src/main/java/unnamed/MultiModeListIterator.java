@@ -165,7 +165,7 @@ public final class MultiModeListIterator implements ListIterator, CursorMarker {
                 return;
             }
             default: {
-                list.set(cursor, elem);
+                list.set(cursor - 1, elem);
                 return;
             }
         }
