@@ -93,9 +93,9 @@ public final class OrientationHelper extends OrientationHelperBase {
    public final int getTotalSpace() {
       switch (this.orientation) {
          case 0:
-            return ((LayoutManagerBase) this.layoutManager).width - ((LayoutManagerBase) this.layoutManager).getPaddingLeft();
+            return ((LayoutManagerBase) this.layoutManager).width - ((LayoutManagerBase) this.layoutManager).getPaddingRight();
          default:
-            return ((LayoutManagerBase) this.layoutManager).height - ((LayoutManagerBase) this.layoutManager).getPaddingTop();
+            return ((LayoutManagerBase) this.layoutManager).height - ((LayoutManagerBase) this.layoutManager).getPaddingBottom();
       }
    }
 
