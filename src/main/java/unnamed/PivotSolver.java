@@ -160,7 +160,7 @@ public final class PivotSolver extends SolverRow {
         int index = this.size;
         current[index] = variable;
         this.size = index + 1;
-        if (index > 0 && current[index].priority > variable.priority) {
+        if (index > 0 && current[index - 1].priority > variable.priority) {
             for (int i = 0; i < this.size; i++) {
                 this.candidateCopies[i] = this.candidates[i];
             }
