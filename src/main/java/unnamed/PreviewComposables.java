@@ -44,6 +44,11 @@ public abstract class PreviewComposables {
                 // With no store owner the function logs and returns without composing the list.
                 if (owner == null) {
                     Logger3.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composer.endDefaults();
+                    RecomposeScope restartScope = composer.endRestartGroup();
+                    if (restartScope != null) {
+                        restartScope.block = new ComposeContentLambda2(mask, viewModel, scope, 4);
+                    }
                     return;
                 }
                 final ViewModelFactory factory = ViewModelFactories.remember(ViewModelStoreHelper.creationExtrasOf(owner), composer);
