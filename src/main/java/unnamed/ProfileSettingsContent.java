@@ -36,7 +36,7 @@ public final class ProfileSettingsContent implements f83 {
                         onSelect = new i01(ge, 0);
                         composer.n0(onSelect);
                     }
-                    PlayerSettingsUi.SettingsTabBar(selected, (r73) onSelect, composer, 6);
+                    PlayerSettingsUi.SettingsTabBar(selected, (r73) onSelect, composer, 0);
                 } else {
                     composer.X();
                 }
