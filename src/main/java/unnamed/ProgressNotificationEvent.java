@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import java.util.Objects;
+
 public final class ProgressNotificationEvent implements CardEvent {
   public final CardGesture gesture;
   public final CardItem card;
@@ -21,8 +23,8 @@ public final class ProgressNotificationEvent implements CardEvent {
   public final boolean equals(Object other) {
     if(this != other) {
       // gesture is compared by reference, card through ObjectEquality and notification through its
-      // own equals.
-      if(!(other instanceof ProgressNotificationEvent) || this.gesture != ((ProgressNotificationEvent)other).gesture || !ObjectEquality.areEqual(this.card, ((ProgressNotificationEvent)other).card) || !this.notification.equals(((ProgressNotificationEvent)other).notification)) {
+      // own equals when it is not null.
+      if(!(other instanceof ProgressNotificationEvent) || this.gesture != ((ProgressNotificationEvent)other).gesture || !ObjectEquality.areEqual(this.card, ((ProgressNotificationEvent)other).card) || !Objects.equals(this.notification, ((ProgressNotificationEvent)other).notification)) {
         return false;
       }
 
@@ -36,7 +38,7 @@ public final class ProgressNotificationEvent implements CardEvent {
   public final int hashCode() {
     // Combines the three hashes with a multiplier of 31, so objects equal under equals get the
     // same hash.
-    return (this.gesture.hashCode() * 0x1F + this.card.hashCode()) * 0x1F + this.notification.hashCode();
+    return (this.gesture.hashCode() * 0x1F + this.card.hashCode()) * 0x1F + Objects.hashCode(this.notification);
   }
 
   @Override
