@@ -34,7 +34,7 @@ public final class ProgressPathMapper implements r73 {
         delegatingDrawScope.drawContent2();
         float floatValue = ((Number) this.progress.b()).floatValue();
         Float valueOf = Float.valueOf(0.0f);
-        float fraction = MathUtils2.coerceInFloat(floatValue, 0.0f, 1.08f);
+        float fraction = MathUtils2.coerceInFloat(floatValue, 0.0f, 1.0f);
         vg7 unit = vg7.a;
         // At a fraction of zero or less nothing is drawn, but the unit result is still returned.
         if (!(fraction <= 0.0f)) {
