@@ -182,9 +182,6 @@ public final class RenderLayer implements Layer {
         if (inverseDirty) {
             inverseDirty = false;
             float[] m = getMatrix();
-            if (isInvertible) {
-                return m;
-            }
             // On failure entry 0 becomes NaN, so the non-dirty path below also returns null until
             // the next recomputation.
             if (!ColumnHelper.invert(m, inv)) {
