@@ -150,9 +150,9 @@ public final class ResetSectionComposable implements h83 {
                             composer.n0(callback);
                         }
                         CapsuleContent.ItemSelector(selectedIndex, R.string.capsule_demo_notification_app, 0, 0, (r73) callback, composer, list);
-                        // The reset flag is true only when the stored id is absent from the
-                        // offered list.
-                        boolean resetEnabled = !ResultParser.containsId(complicationId, list);
+                        // The reset flag is true only when the stored id differs from the
+                        // default complication id.
+                        boolean resetEnabled = complicationId != (primary ? defaultSettings.primaryComplicationId : defaultSettings.secondaryComplicationId);
                         boolean changedCallback2 = composer.h(shapeSpec) | composer.g(primary);
                         Object callback2 = composer.P();
                         if (changedCallback2 || callback2 == empty) {
