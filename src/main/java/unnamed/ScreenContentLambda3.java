@@ -399,7 +399,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 scope.getClass();
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
                     // The observed state is kept rather than its value, because the icon cache
-                    // keys on it and the label and package texts read it again.
+                    // keys on its value and the label and package texts read it again.
                     final ObservedState appInfoState = StateFactory.collectAsState(viewModel.appInfoState, composer);
                     // Card: full width, padding of 16, 14, 16 and 0, minimum height cardMinHeight,
                     // clipped to the SINGLE_ITEM shape, then given cardBackground drawn in the
@@ -466,12 +466,12 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // Icon size in pixels, rounded. For example, 40 dp at density 2.75 gives 110,
                     // and that pixel size is passed to iconBitmap.
                     final int iconPx = LocaleStorage.roundFloatToInt(density.toPx(iconSize));
-                    // The icon bitmap is rebuilt only when the app info state changes.
-                    final boolean stateChanged = composer.changed(appInfoState);
+                    // The icon bitmap is rebuilt only when the app info value changes.
+                    final boolean stateChanged = composer.changed(appInfoState.getValue());
                     Object remembered = composer.rememberedValue();
                     // A null AppInfo stores null in the slot, so the icon group below emits
                     // nothing. The stored value is whatever was computed, null included, until the
-                    // check on appInfoState reports a change.
+                    // check on the app info value reports a change.
                     if (stateChanged || remembered == empty) {
                         final AppInfo appInfo = (AppInfo) appInfoState.getValue();
                         BitmapIcon created;
