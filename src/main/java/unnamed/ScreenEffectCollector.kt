@@ -79,8 +79,7 @@ class ScreenEffectCollector(
                     zd8.f(result)
                     val effects = viewModel.effects
                     this.label = 1
-                    effects.c(idle, this)
-                    if (unit == suspended) {
+                    if (effects.c(idle, this) == suspended) {
                         unit = suspended
                     }
                 }
@@ -140,8 +139,7 @@ class ScreenEffectCollector(
                     val next: Any = if (viewModel.pendingAction.value != null) ScreenStateBusy.INSTANCE else idle
                     val effects = viewModel.effects
                     this.label = 1
-                    effects.c(next, this)
-                    if (unit == suspended) {
+                    if (effects.c(next, this) == suspended) {
                         unit = suspended
                     }
                 }
