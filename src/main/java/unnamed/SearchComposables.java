@@ -407,9 +407,9 @@ public abstract class SearchComposables {
             // Icon height of 40 dp in whole pixels, handed to the results content.
             int iconHeightPx = screenDensity.roundToPx(40.0f);
             composer.startReplaceableGroup(-513777150);
-            // Content padding from the consumed insets, converted to pixels and given to
-            // symmetricPadding as its second value.
-            float contentPadding = screenDensity.toPx(((LayoutInsets) composer.consume(IslandLocals.insets)).contentPadding);
+            // Content padding from the consumed insets, in dp, given to symmetricPadding as its
+            // second value.
+            float contentPadding = ((LayoutInsets) composer.consume(IslandLocals.insets)).contentPadding;
             composer.endGroup(false);
             UiModifier baseModifier = PaddingModifier.symmetricPadding(modifier.then(SizeModifiersKt.bothFill), 0.0f, contentPadding, 1);
 
