@@ -252,6 +252,7 @@ public final class SelectionDragListener implements c57 {
         manager.t(true);
 
         x77 anchor = this.anchor;
+        this.anchor = null;
         // When this gesture produced no anchor, the range comes from the current value's b field.
         long range = anchor != null ? anchor.a : manager.n().b;
 
