@@ -729,7 +729,7 @@ public abstract class SettingsComposables {
             path.lineTo(6.41F, 19.0F);
             path.lineTo(11.0F, 14.41F);
             path.lineTo(11.0F, 22.0F);
-            path.horizontalLineTo(1.0F);
+            path.horizontalLineTo(12.0F);
             path.lineToRelative(5.71F, -5.71F);
             VectorPathHelpers.drawTwoSegment(path, -4.3F, -4.29F, 4.3F, -4.29F);
             path.moveTo(13.0F, 5.83F);
