@@ -608,7 +608,7 @@ public final class SettingsContentLambda implements ComposableFunction3 {
                 // The pixel width is coerced into the incoming constraints, so a request of 300 px
                 // under a maximum of 200 px yields 200.
                 int width15 = ConstraintsFactory.constrainWidth(px15, maxWidth15);
-                long shrunkConstraints15 = LayoutConstraints.copy(constraints15.value, 0, 0, width15, 0, 11);
+                long shrunkConstraints15 = LayoutConstraints.copy(constraints15.value, width15, 0, 0, 0, 14);
                 MeasuredItem paddedSize15 = measurable15.toSize(shrunkConstraints15);
                 // The layout takes exactly the child's measured size, so this case only changes
                 // the child's constraints and never adds space around it.
