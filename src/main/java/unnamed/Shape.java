@@ -23,13 +23,13 @@ public final class Shape {
         if (this == other) return true;
         if (other instanceof Shape) {
             Shape that = (Shape) other;
-            // minX and minY are compared through Dp.b, while maxX and maxY use plain ==, under
-            // which NaN never equals itself.
+            // minX and minY are compared through Dp.b, while maxX and maxY use Float.compare, under
+            // which the two signs of zero differ.
             if (ValueEquality.areEqual(this.label, that.label) &&
                     Dp.b(this.minX, that.minX) &&
                     Dp.b(this.minY, that.minY) &&
-                    this.maxX == that.maxX &&
-                    this.maxY == that.maxY &&
+                    Float.compare(this.maxX, that.maxX) == 0 &&
+                    Float.compare(this.maxY, that.maxY) == 0 &&
                     this.tileMode.equals(that.tileMode) &&
                     Color2.isSameColor(this.color, that.color) &&
                     this.filterQuality == that.filterQuality &&
