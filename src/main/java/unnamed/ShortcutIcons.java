@@ -122,11 +122,12 @@ public abstract class ShortcutIcons {
          // Target scale is (p + 100) / 100, so p = 20 gives 1.2 and p = -50 gives 0.5. The gi.b
          // animation under the label "shortcutScale" runs toward that target.
          Animatable2 scale = gi.b((settings.p + 100.0F) / 100.0F, g48.n(250, 0, mk2.a, 2), "shortcutScale", composer, 3072, 20);
-         // The clip wrapper is built from the shape once and is not keyed on later shape changes.
+         // The clip wrapper is rebuilt from the shape only when the shape changes.
          // The icon-pack branch reuses it, while the text branch wraps the shape fresh on each
          // pass.
+         boolean clipChanged = composer.h(shape);
          Object clipValue = composer.P();
-         if (clipValue == empty) {
+         if (clipChanged || clipValue == empty) {
             clipValue = new zf5(shape);
             composer.n0(clipValue);
          }
