@@ -256,8 +256,9 @@ public abstract class SliderComponentsKt {
             // that to pixels for the shape factory.
             float fHeight = expanded ? 48.0f : 32.0f;
             int heightPx = density.roundToPx(fHeight);
-            // The track shape is cached and rebuilt only when the corner style ordinal changes.
-            boolean shapeChanged = composer.changed(cornerStyle.ordinal());
+            // The track shape is cached and rebuilt only when the corner style ordinal or the
+            // pixel height changes.
+            boolean shapeChanged = composer.changed(cornerStyle.ordinal()) | composer.changed(heightPx);
             Object shapeValue = composer.rememberedValue();
             if (shapeChanged || shapeValue == empty) {
                 shapeValue = ShapeFactory.create(cornerStyle, heightPx);
