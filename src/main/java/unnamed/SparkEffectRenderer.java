@@ -449,6 +449,9 @@ public abstract class SparkEffectRenderer {
             ShapeParams shape = (ShapeParams) sheetShapeProvider.provide();
             if (PathUtils3.isDrawable(shape)) {
                 PathBuilder path = shape.outlinePath();
+                if (path == null) {
+                    return;
+                }
                 float rotation = state.clock.elapsedSeconds() * 30.0f;
                 float colorAlpha = PackedColor.alpha(effectColor);
                 long glowColor = PackedColor.copyWithAlpha(colorAlpha, PackedColor.WHITE);
@@ -528,6 +531,9 @@ public abstract class SparkEffectRenderer {
             ShapeParams shape = (ShapeParams) supplier.provide();
             if (PathUtils3.isDrawable(shape)) {
                 PathBuilder path = shape.outlinePath();
+                if (path == null) {
+                    return;
+                }
                 DrawingContext context = scope.canvasScope.drawContext;
                 long previousSize = context.getSize();
                 context.getCanvas().save();
