@@ -31,26 +31,28 @@ internal suspend fun CoroutineScope.runSparkEmitterJob(
     // The effect is launched in the receiver scope, not the nested one below, so the nested
     // scope's wait covers only the animations and never blocks on the effect itself.
     val handle = launchSparkEffect(this, config.target, host.anchor, effectSource)
-    coroutineScope {
-        animateHostLayers(
-            config,
-            firstLayer,
-            host,
-            secondLayer,
-            firstFraction,
-            thirdLayer,
-            secondFraction,
-            fourthLayer,
-            fifthLayer,
-            chipSpec,
-        )
+    try {
+        coroutineScope {
+            animateHostLayers(
+                config,
+                firstLayer,
+                host,
+                secondLayer,
+                firstFraction,
+                thirdLayer,
+                secondFraction,
+                fourthLayer,
+                fifthLayer,
+                chipSpec,
+            )
+        }
+    } finally {
+        // Reached after every animation child has completed, and also when an animation throws
+        // or the caller is cancelled, so the cancel, release and onFinished calls always run.
+        handle.first.cancel(null)
+        handle.second.release()
+        onFinished()
     }
-    // Reached only after every animation child has completed; if an animation throws, the
-    // exception leaves coroutineScope and the cancel, release and onFinished calls are all
-    // skipped.
-    handle.first.cancel(null)
-    handle.second.release()
-    onFinished()
 }
 
 /**
@@ -74,21 +76,24 @@ internal suspend fun CoroutineScope.runSparkMotionJob(
     // Same ordering as runSparkEmitterJob: the effect runs outside the nested scope, so only the
     // chip layer animations are awaited.
     val handle = launchSparkEffect(this, config.target, host.anchor, effectSource)
-    coroutineScope {
-        animateChipLayers(
-            chipSpec,
-            config,
-            host,
-            firstLayer,
-            secondLayer,
-            firstFraction,
-            secondFraction,
-            thirdLayer,
-            fourthLayer,
-            fifthLayer,
-        )
+    try {
+        coroutineScope {
+            animateChipLayers(
+                chipSpec,
+                config,
+                host,
+                firstLayer,
+                secondLayer,
+                firstFraction,
+                secondFraction,
+                thirdLayer,
+                fourthLayer,
+                fifthLayer,
+            )
+        }
+    } finally {
+        handle.first.cancel(null)
+        handle.second.release()
+        onFinished()
     }
-    handle.first.cancel(null)
-    handle.second.release()
-    onFinished()
 }
