@@ -86,7 +86,7 @@ class StateUpdateCoroutine(
                 // reusing current.
                 val updated2 = GestureSettings.copy(
                     state.value as GestureSettings, value, null, null, null, null, 0, 0, 0, false, false, 0,
-                    null, 0, null, 0, 0, 0, null, null, null, 0L, 16777211
+                    null, 0, null, 0, 0, 0, null, null, null, 0L, 16777207
                 )
                 // Setting label to 2 before the call lets a suspended write resume at the
                 // finishing branch instead of repeating the write.
