@@ -194,11 +194,11 @@ public abstract class StateUtils {
         }
     }
     
-    // Contextual descriptors are returned as they are; inline ones are unwrapped to their first element.
+    // Contextual descriptors are replaced by their resolved descriptor when one exists; inline ones are unwrapped to their first element.
     public static final TypeDescriptor unwrapInline(final TypeDescriptor serialDescriptor, final ProgressKeys progressKeys) {
         if (ObjectUtils.areEqual(serialDescriptor.getKind(), ContextualKinds.CONTEXTUAL)) {
-            DescriptorLookup.resolveContextual(serialDescriptor);
-            return serialDescriptor;
+            final TypeDescriptor resolved = DescriptorLookup.resolveContextual(serialDescriptor);
+            return resolved != null ? unwrapInline(resolved, progressKeys) : serialDescriptor;
         }
         // The recursion repeats on element 0 until it reaches a non-inline or contextual
         // descriptor, so an inline wrapper around another inline wrapper of a string resolves to
