@@ -1,7 +1,7 @@
 /*
  * Continuation frame for a suspending call on a StateOwner. When resumed, it stores the value,
- * sets the sign bit of resultState and re-enters owner.resumeSuspended with itself, then reports
- * COROUTINE_SUSPENDED to its caller.
+ * sets the sign bit of resultState and re-enters owner.resumeSuspended with itself, then returns
+ * that call's result to its caller.
  */
 package unnamed;
 
@@ -14,8 +14,7 @@ public final class SuspendingContinuation4 extends ContinuationBase {
     public final Object invokeSuspend(Object value) {
         this.result = value;
         this.resultState |= Integer.MIN_VALUE;
-        this.owner.resumeSuspended(null, this);
-        return CoroutineSignals.COROUTINE_SUSPENDED;
+        return this.owner.resumeSuspended(null, this);
     }
 
     public SuspendingContinuation4(StateOwner stateOwner, ContinuationBase continuation) {
