@@ -337,16 +337,18 @@ public abstract class SwitchSliderUtils {
             }
             il8.h((p73) sideEffect, composer);
             // Both text styles pass textStyle to f87.a: contentColor for the unselected style,
-            // selectedContentColor for the selected style. They are built only on the first pass,
-            // with no keys.
+            // selectedContentColor for the selected style. Each is rebuilt when textStyle or its
+            // color changes.
+            boolean contentStyleChanged = composer.f(textStyle) | composer.e(contentColor);
             Object contentStyleState = composer.P();
-            if (contentStyleState == empty) {
+            if (contentStyleChanged || contentStyleState == empty) {
                 contentStyleState = f87.a(textStyle, contentColor, 0L, null, null, 0L, 0L, null, null, 0, 16777214);
                 composer.n0(contentStyleState);
             }
             f87 contentTextStyle = (f87) contentStyleState;
+            boolean selectedStyleChanged = composer.f(textStyle) | composer.e(selectedContentColor);
             Object selectedStyleState = composer.P();
-            if (selectedStyleState == empty) {
+            if (selectedStyleChanged || selectedStyleState == empty) {
                 selectedStyleState = f87.a(textStyle, selectedContentColor, 0L, null, null, 0L, 0L, null, null, 0,
                         16777214);
                 composer.n0(selectedStyleState);
