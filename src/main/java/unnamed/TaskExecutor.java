@@ -21,7 +21,7 @@ public final class TaskExecutor implements Executor {
     public static volatile TaskExecutor sharedInstance;
 
     public TaskExecutor(int kind) {
-        this.kind = kind;
+        this.kind = (kind == 2 || kind == 3) ? kind : 0;
         // Only kind 3 gets a main-looper handler here; 0 and every other value passed to this
         // constructor get a new single-thread executor.
         switch (kind) {
