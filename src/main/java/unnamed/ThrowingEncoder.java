@@ -12,6 +12,10 @@ public final class ThrowingEncoder implements ShapeSource {
     }
 
     @Override // unnamed.ShapeSource
+    public final void accept(Object value, Object obj) {
+        encode(value, obj);
+    }
+
     public final void encode(Object value, Object obj) {
         throw TextHelpers.missingEncoder(value);
     }
