@@ -18,6 +18,10 @@ public final class ThrowingHandler implements ShapeSource {
     }
 
     @Override
+    public final void accept(Object kType, Object errorFactory) {
+        handle(kType, errorFactory);
+    }
+
     public final void handle(Object kType, Object errorFactory) {
         throw ComposerEnd.toError(kType);
     }
