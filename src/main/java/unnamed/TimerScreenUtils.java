@@ -233,32 +233,40 @@ public abstract class TimerScreenUtils {
             // Each target resolves a day/night entry for the enabled flag and converts it with
             // toColor, which needs the composer. resolveColorOne and resolveColorTwo give the
             // start and end of each combination.
-            long timeTarget = ((PackedColor) (timeChanged || timeValue == empty
-                    ? VectorPathHelpers.toColor(colors.getOneDayNight(Long.valueOf(timeColor)).resolveColor(enabled),
-                            composer)
-                    : timeValue)).value;
+            if (timeChanged || timeValue == empty) {
+                timeValue = VectorPathHelpers.toColor(colors.getOneDayNight(Long.valueOf(timeColor)).resolveColor(enabled),
+                        composer);
+                composer.updateRememberedValue(timeValue);
+            }
+            long timeTarget = ((PackedColor) timeValue).value;
             boolean oneStartChanged = composer.changed(combinationOne) | enabledBits == 4;
             Object oneStartValue = composer.rememberedValue();
             if (oneStartChanged || oneStartValue == empty) {
                 oneStartValue = VectorPathHelpers.toColor(combinationOne.resolveColorOne(enabled), composer);
+                composer.updateRememberedValue(oneStartValue);
             }
             long oneStartTarget = ((PackedColor) oneStartValue).value;
             boolean oneEndChanged = composer.changed(combinationOne) | enabledBits == 4;
             Object oneEndValue = composer.rememberedValue();
-            long oneEndTarget = ((PackedColor) (oneEndChanged || oneEndValue == empty
-                    ? VectorPathHelpers.toColor(combinationOne.resolveColorTwo(enabled), composer)
-                    : oneEndValue)).value;
+            if (oneEndChanged || oneEndValue == empty) {
+                oneEndValue = VectorPathHelpers.toColor(combinationOne.resolveColorTwo(enabled), composer);
+                composer.updateRememberedValue(oneEndValue);
+            }
+            long oneEndTarget = ((PackedColor) oneEndValue).value;
             boolean twoStartChanged = composer.changed(combinationTwo) | enabledBits == 4;
             Object twoStartValue = composer.rememberedValue();
             if (twoStartChanged || twoStartValue == empty) {
                 twoStartValue = VectorPathHelpers.toColor(combinationTwo.resolveColorOne(enabled), composer);
+                composer.updateRememberedValue(twoStartValue);
             }
             long twoStartTarget = ((PackedColor) twoStartValue).value;
             boolean twoEndChanged = enabledBits == 4 | composer.changed(combinationTwo);
             Object twoEndValue = composer.rememberedValue();
-            long twoEndTarget = ((PackedColor) (twoEndChanged || twoEndValue == empty
-                    ? VectorPathHelpers.toColor(combinationTwo.resolveColorTwo(enabled), composer)
-                    : twoEndValue)).value;
+            if (twoEndChanged || twoEndValue == empty) {
+                twoEndValue = VectorPathHelpers.toColor(combinationTwo.resolveColorTwo(enabled), composer);
+                composer.updateRememberedValue(twoEndValue);
+            }
+            long twoEndTarget = ((PackedColor) twoEndValue).value;
             // Five separate animateColor states follow the five targets. The layout below reads
             // getValue() from these states rather than from the targets.
             ValueState timeState = ColorAnimations.animateColor(timeTarget, null, null, composer, 0, 14);
