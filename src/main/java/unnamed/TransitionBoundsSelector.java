@@ -57,8 +57,8 @@ public final class TransitionBoundsSelector extends ArityLambda implements Singl
                     return AnimationSpecs4.fadeInSpec;
                 }
                 TransitionSpecs exitTransitionSpecs = ((ExitEffect) second).styles.transition;
-                MotionSpec exitSpec = exitTransitionSpecs != null ? exitTransitionSpecs.animation : null;
-                return exitSpec != null ? exitSpec : AnimationSpecs4.fadeInSpec;
+                MotionSpec exitTransitionSpec = exitTransitionSpecs != null ? exitTransitionSpecs.animation : null;
+                return exitTransitionSpec != null ? exitTransitionSpec : AnimationSpecs4.fadeInSpec;
             default:
                 DrawHelper drawHelper = (DrawHelper) obj;
                 LayerHolder layerHolder = (LayerHolder) second;
