@@ -19,8 +19,8 @@ public final class TriStateToggle extends GestureRecognizer
     public final void applySemantics(final SemanticsScope semanticsScope) {
         SemanticsUtils.setToggleState(semanticsScope, this.state);
         SemanticsUtils.setRole(semanticsScope, CreationExtrasKey.TWO_STATE);
-        // Every state except Indeterminate is reported as true here, so Off also gives true.
-        SemanticsUtils.setValue(semanticsScope, new AutofillWrapper(AutofillValue.forToggle(this.state != ToggleState.Indeterminate)));
+        // Only the On state is reported as true here; Off and Indeterminate give false.
+        SemanticsUtils.setValue(semanticsScope, new AutofillWrapper(AutofillValue.forToggle(this.state == ToggleState.On)));
         SemanticsUtils.setClickAction(semanticsScope, new AutofillToggleListener(semanticsScope, 1));
     }
 
