@@ -18,8 +18,7 @@ public final class UnitContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        this.owner.process(null, this);
-        // Always reports suspension, and the value that process returns is dropped.
-        return SuspendState.COROUTINE_SUSPENDED;
+        // Returns the value that process returns, which may be the suspension marker.
+        return this.owner.process(null, this);
     }
 }
