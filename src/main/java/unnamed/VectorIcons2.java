@@ -550,14 +550,17 @@ public abstract class VectorIcons2 {
                             List children = SemanticNode.collectChildren(4, parent);
                             int size = children.size();
                             int collectionIndex = 0;
+                            boolean reachedNode = false;
                             for (int index = 0; index < size; index++) {
                                 SemanticNode child = (SemanticNode) children.get(index);
                                 if (child.getConfig().values.containsKey(SemanticsKeys.CollectionItem)) {
                                     arrayList.add(child);
-                                    // The index counts sibling collection items whose layout node
-                                    // is shallower than this node; items at the same or greater
-                                    // depth are not counted.
-                                    if (child.layoutNode.getDepth() < nodeCoordinator.layoutNode.getDepth()) {
+                                    // The index counts sibling collection items that come before
+                                    // this node in the children list; this node and later items
+                                    // are not counted.
+                                    if (child.layoutNode == nodeCoordinator.layoutNode) {
+                                        reachedNode = true;
+                                    } else if (!reachedNode) {
                                         collectionIndex++;
                                     }
                                 }
