@@ -81,7 +81,7 @@ public final class VibratorHelper {
             // Composed effects are used only when the device reports every primitive as supported
             // and the manufacturer matches neither name; otherwise the predefined table below is
             // used.
-            if (getVibrator().areAllPrimitivesSupported() &&
+            if (getVibrator().areAllPrimitivesSupported(1, 2, 5, 6, 7) &&
                     !(StringChecks.matches(Build.MANUFACTURER, "Nothing", true) || StringChecks.matches(Build.MANUFACTURER, "nothing", true)) &&
                     !(StringChecks.matches(Build.MANUFACTURER, "Motorola", true) || StringChecks.matches(Build.MANUFACTURER, "motorola", true))
             ) {
