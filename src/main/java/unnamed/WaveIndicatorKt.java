@@ -2,7 +2,7 @@
  * Builds a Compose draw modifier that animates a set of expanding waves, plus the per-wave math
  * that turns a time value into a ring sample. waveEffect keeps all its holders in remembered slots
  * and wires them into three objects: WaveTriggerEffect, launched with trigger and enabled as keys;
- * WaveFrameLoop, launched keyed only on Unit.INSTANCE; and WaveDrawer, which becomes the draw
+ * WaveFrameLoop, launched keyed on its own remembered instance; and WaveDrawer, which becomes the draw
  * modifier. The static block prepares three indexed uniform names, the shader source and the curve
  * fillWaveSample uses. The shader itself is built only on API 33 and above.
  */
@@ -183,7 +183,7 @@ public abstract class WaveIndicatorKt {
                     startTime, params, intensity, fade, supplierState, frameTime, null);
             composer.updateRememberedValue(frameLoop);
         }
-        Effects.launchedEffectKeyed((Function2) frameLoop, composer, Unit.INSTANCE);
+        Effects.launchedEffectKeyed((Function2) frameLoop, composer, frameLoop);
         Object cacheValue = composer.rememberedValue();
         if (cacheValue == empty) {
             cacheValue = new ObjectRef();
