@@ -158,7 +158,7 @@ public final class WidgetActionLambda implements SingleArgFunction {
             Throwable error = (Throwable) p1;
             // Only an ErrorWithCode whose code is 3 reaches the restart launch below.
             if (!(error instanceof ErrorWithCode) || ((ErrorWithCode) error).code != 3) {
-               throw null;
+               throw WidgetActionLambda.<RuntimeException>rethrow(error);
             }
             // The RestartTask is launched in the scope of the host's event source, with the
             // launcher's default settings. Only host and handle are passed to it.
@@ -815,9 +815,9 @@ public final class WidgetActionLambda implements SingleArgFunction {
                String string = pasteResources.getString(android.R.string.paste);
                items.add(new ClipMenuItem(MenuKeys.PASTE, string, android.R.attr.actionModePasteDrawable, pasteAction));
             }
-            // Select all is offered only while the selection end differs from the text length.
-            // With 10 characters and a selection ending at 10, it is left out.
-            int canSelectAll = ClipboardChecks.selectionEnd(controller.currentState().selection) != controller.currentState().content.text.length() ? 1 : 0;
+            // Select all is offered only while the selection length differs from the text length.
+            // With 10 characters and a selection covering all 10, it is left out.
+            int canSelectAll = ClipboardChecks.endOf(controller.currentState().selection) - ClipboardChecks.startOf(controller.currentState().selection) != controller.currentState().content.text.length() ? 1 : 0;
             ClipSelectAllAction selectAllDone = new ClipSelectAllAction(controller, 0);
             ClipSelectAllAction selectAll = new ClipSelectAllAction(controller, 1);
             Resources selectAllResources = context.getResources();
@@ -928,5 +928,10 @@ public final class WidgetActionLambda implements SingleArgFunction {
       this.first = first;
       this.second = second;
       this.third = third;
+   }
+
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> T rethrow(Throwable error) throws T {
+      throw (T) error;
    }
 }
