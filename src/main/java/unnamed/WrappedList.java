@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.AbstractCollection;
 import java.util.Collection;
+import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -176,7 +177,7 @@ public class WrappedList extends AbstractCollection implements List {
             // The parent's collection was replaced behind this view
             if (this.parent.delegate != this.parentDelegate) {
                 Logger2.b();
-                return;
+                throw new ConcurrentModificationException();
             }
             return;
         }
