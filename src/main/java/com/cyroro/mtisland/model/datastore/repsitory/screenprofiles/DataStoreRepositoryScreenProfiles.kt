@@ -26,9 +26,9 @@ class DataStoreRepositoryScreenProfiles(
             val isProfileExist = it.profilesList.any {
                 val oldId = it.id.split("|")
                 val newId = newProfileSettings.id.split("|")
-                val screenWidth = oldId[0] == newId[0]
-                val screenHeight = oldId[1] == newId[1]
-                val screenOrientation = oldId[3] == newId[3]
+                val screenWidth = oldId.getOrNull(0) == newId.getOrNull(0)
+                val screenHeight = oldId.getOrNull(1) == newId.getOrNull(1)
+                val screenOrientation = oldId.getOrNull(3) == newId.getOrNull(3)
                 screenWidth && screenHeight && screenOrientation
             }
             // If a stored profile has the same parts 0, 1 and 3 of its id, the new settings are
@@ -117,9 +117,9 @@ class DataStoreRepositoryScreenProfiles(
             val index = currentProfiles.profilesList.indexOfFirst {
                 val oldId = it.id.split("|")
                 val newId = updatedProfile.id.split("|")
-                val screenWidth = oldId[0] == newId[0]
-                val screenHeight = oldId[1] == newId[1]
-                val screenOrientation = oldId[3] == newId[3]
+                val screenWidth = oldId.getOrNull(0) == newId.getOrNull(0)
+                val screenHeight = oldId.getOrNull(1) == newId.getOrNull(1)
+                val screenOrientation = oldId.getOrNull(3) == newId.getOrNull(3)
 
                 screenWidth && screenHeight && screenOrientation
             }
