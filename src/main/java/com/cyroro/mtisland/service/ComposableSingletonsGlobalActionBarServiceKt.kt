@@ -9,9 +9,9 @@ import com.cyroro.mtisland.ui.composables.card.capsuleui.WarmupComposable
 /**
  * Holds one shared lambda rendering WarmupComposable, created once with this object and reused.
  */
-internal object `ComposableSingletons$GlobalActionBarServiceKt` {
+internal object ComposableSingletonsGlobalActionBarServiceKt {
   @Suppress("UNCHECKED_CAST")
-  val `lambda$-419350744`: (Composer, Int) -> Unit =
+  val warmupContent: (Composer, Int) -> Unit =
     composableLambdaInstance(-419350744, false) @Composable {
       WarmupComposable {}
     } as (Composer, Int) -> Unit

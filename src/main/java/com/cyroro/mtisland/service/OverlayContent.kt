@@ -56,7 +56,7 @@ fun ComposeView.setTouchAreaContent(viewModel: CapsuleServiceViewModel, vibratio
 /** The near-invisible warm-up run of the capsule drawing. */
 @Suppress("UNCHECKED_CAST")
 fun ComposeView.setWarmupContent() =
-    setContent(`ComposableSingletons$GlobalActionBarServiceKt`.`lambda$-419350744` as @Composable () -> Unit)
+    setContent(ComposableSingletonsGlobalActionBarServiceKt.warmupContent as @Composable () -> Unit)
 
 /** Runs onEach on the main thread for every value of flow while the service's windows live. */
 fun <T> LifecycleOwner.observe(flow: Flow<T>, onEach: Consumer<T>) {

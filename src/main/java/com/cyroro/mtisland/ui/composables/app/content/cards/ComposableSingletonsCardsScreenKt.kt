@@ -12,7 +12,7 @@ internal object ComposableSingletonsCardsScreenKt {
     /**
      * Held as a singleton value, so every recomposition reuses this same icon lambda instance.
      */
-    val lambda440613905: @Composable () -> Unit = {
+    val addIcon: @Composable () -> Unit = {
         Icon(
             imageVector = ImageVector.vectorResource(R.drawable.ic_plus),
             contentDescription = "Add",

@@ -20,45 +20,45 @@ import com.cyroro.mtisland.constants.Margins
  * Each value captures nothing, so one shared instance serves every composition and recomposition
  * instead of a new lambda per call.
  */
-object `ComposableSingletons$NotificationsScreenKt` {
+object ComposableSingletonsNotificationsScreen {
 
     /**
      * LazyItemScope receiver means these can only be passed as item content of a lazy list; each
      * draws one group header from a string resource.
      */
-    internal val `lambda$145318632`: @Composable LazyItemScope.() -> Unit = {
+    internal val chargingGroupTitle: @Composable LazyItemScope.() -> Unit = {
         Title(R.string.notification_charging_group_title)
     }
 
-    internal val `lambda$409957102`: @Composable LazyItemScope.() -> Unit = {
+    internal val wifiGroupTitle: @Composable LazyItemScope.() -> Unit = {
         Title(R.string.notification_wifi_group_title)
     }
 
-    internal val `lambda$377360715`: @Composable LazyItemScope.() -> Unit = {
+    internal val headphonesGroupTitle: @Composable LazyItemScope.() -> Unit = {
         Title(R.string.notification_headphones_group_title)
     }
 
-    internal val `lambda$929291151`: @Composable LazyItemScope.() -> Unit = {
+    internal val airplaneGroupTitle: @Composable LazyItemScope.() -> Unit = {
         Title(R.string.notification_airplane_group_title)
     }
 
-    internal val `lambda$896694764`: @Composable LazyItemScope.() -> Unit = {
+    internal val volumeGroupTitle: @Composable LazyItemScope.() -> Unit = {
         Title(R.string.notification_volume_group_title)
     }
 
-    internal val `lambda$_556691926`: @Composable LazyItemScope.() -> Unit = {
+    internal val displayGroupTitle: @Composable LazyItemScope.() -> Unit = {
         Title(R.string.notification_display_group_title)
     }
 
-    internal val `lambda$_2010078616`: @Composable LazyItemScope.() -> Unit = {
+    internal val usbGroupTitle: @Composable LazyItemScope.() -> Unit = {
         Title(R.string.notification_usb_group_title)
     }
 
-    internal val `lambda$2024117584`: @Composable LazyItemScope.() -> Unit = {
+    internal val otherGroupTitle: @Composable LazyItemScope.() -> Unit = {
         Title(R.string.notification_other)
     }
 
-    internal val `lambda$570730894`: @Composable LazyItemScope.() -> Unit = {
+    internal val thirdPartyAppsGroupTitle: @Composable LazyItemScope.() -> Unit = {
         Title(R.string.notification_third_party_apps)
     }
 
@@ -67,7 +67,7 @@ object `ComposableSingletons$NotificationsScreenKt` {
      * overrides only the size of bodyMedium, and the error color sets the warning apart from
      * normal list text.
      */
-    internal val `lambda$_390432340`: @Composable AnimatedVisibilityScope.() -> Unit = {
+    internal val requiredPermissionText: @Composable AnimatedVisibilityScope.() -> Unit = {
         Text(
             modifier = Modifier
                 .padding(top = Margins.listItemText)

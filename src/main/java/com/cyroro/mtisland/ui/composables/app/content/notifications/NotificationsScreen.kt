@@ -34,15 +34,15 @@ import com.cyroro.mtisland.utils.safePopBackStack
 
 /** Section title, its lambda in ComposableSingletons, then the events listed under it. */
 private val sections = listOf(
-    `ComposableSingletons$NotificationsScreenKt`.`lambda$145318632` to listOf(NotificationType.CHARGING, NotificationType.UNPLUG_CHARGER, NotificationType.LOW_BATTERY),
-    `ComposableSingletons$NotificationsScreenKt`.`lambda$409957102` to listOf(NotificationType.WIFI_CONNECTED, NotificationType.WIFI_DISCONNECT),
-    `ComposableSingletons$NotificationsScreenKt`.`lambda$377360715` to listOf(NotificationType.HEADPHONES, NotificationType.DISCONNECT_HEADPHONES),
-    `ComposableSingletons$NotificationsScreenKt`.`lambda$929291151` to listOf(NotificationType.AIRPLANE_ON, NotificationType.AIRPLANE_OFF),
-    `ComposableSingletons$NotificationsScreenKt`.`lambda$896694764` to listOf(NotificationType.VOLUME_MODE),
-    `ComposableSingletons$NotificationsScreenKt`.`lambda$_556691926` to listOf(NotificationType.BRIGHTNESS_MODE),
-    `ComposableSingletons$NotificationsScreenKt`.`lambda$_2010078616` to listOf(NotificationType.MOUNT_USB_DEVICE, NotificationType.UNMOUNT_USB_DEVICE),
-    `ComposableSingletons$NotificationsScreenKt`.`lambda$2024117584` to listOf(NotificationType.DEVICE_UNLOCKED),
-    `ComposableSingletons$NotificationsScreenKt`.`lambda$570730894` to listOf(NotificationType.MATERIALPODS),
+    ComposableSingletonsNotificationsScreen.chargingGroupTitle to listOf(NotificationType.CHARGING, NotificationType.UNPLUG_CHARGER, NotificationType.LOW_BATTERY),
+    ComposableSingletonsNotificationsScreen.wifiGroupTitle to listOf(NotificationType.WIFI_CONNECTED, NotificationType.WIFI_DISCONNECT),
+    ComposableSingletonsNotificationsScreen.headphonesGroupTitle to listOf(NotificationType.HEADPHONES, NotificationType.DISCONNECT_HEADPHONES),
+    ComposableSingletonsNotificationsScreen.airplaneGroupTitle to listOf(NotificationType.AIRPLANE_ON, NotificationType.AIRPLANE_OFF),
+    ComposableSingletonsNotificationsScreen.volumeGroupTitle to listOf(NotificationType.VOLUME_MODE),
+    ComposableSingletonsNotificationsScreen.displayGroupTitle to listOf(NotificationType.BRIGHTNESS_MODE),
+    ComposableSingletonsNotificationsScreen.usbGroupTitle to listOf(NotificationType.MOUNT_USB_DEVICE, NotificationType.UNMOUNT_USB_DEVICE),
+    ComposableSingletonsNotificationsScreen.otherGroupTitle to listOf(NotificationType.DEVICE_UNLOCKED),
+    ComposableSingletonsNotificationsScreen.thirdPartyAppsGroupTitle to listOf(NotificationType.MATERIALPODS),
 )
 
 /** Icon, title and description of each event type. */

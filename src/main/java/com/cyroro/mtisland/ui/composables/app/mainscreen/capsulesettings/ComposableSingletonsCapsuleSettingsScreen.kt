@@ -22,7 +22,7 @@ object ComposableSingletonsCapsuleSettingsScreen {
      * Header above the capsule colors settings; held in an object property, so one lambda instance
      * is created once and reused on every recomposition.
      */
-    val lambda1375498259: @Composable LazyItemScope.() -> Unit = {
+    val capsuleColorsHeader: @Composable LazyItemScope.() -> Unit = {
         Text(
             text = stringResource(id = R.string.settings_capsule_colors),
             modifier = Modifier
@@ -41,7 +41,7 @@ object ComposableSingletonsCapsuleSettingsScreen {
      * Header for the haptic settings group, with the same padding, color and typography as the
      * other headers.
      */
-    val lambda1630095564: @Composable LazyItemScope.() -> Unit = {
+    val hapticHeader: @Composable LazyItemScope.() -> Unit = {
         Text(
             text = stringResource(id = R.string.app_settings_capsule_haptic),
             modifier = Modifier
@@ -59,7 +59,7 @@ object ComposableSingletonsCapsuleSettingsScreen {
     /**
      * Header for the other settings group; keep its styling in step with the two headers above.
      */
-    val lambda2014653777: @Composable LazyItemScope.() -> Unit = {
+    val otherSettingsHeader: @Composable LazyItemScope.() -> Unit = {
         Text(
             text = stringResource(id = R.string.settings_other_group),
             modifier = Modifier

@@ -23,10 +23,10 @@ import androidx.compose.ui.unit.dp
 import com.cyroro.mtisland.R
 import com.cyroro.mtisland.constants.Margins
 
-internal object `ComposableSingletons$NotificationEditScreenKt` {
+internal object ComposableSingletonsNotificationEditScreenKt {
   // Lazy list item showing the guide title and the guide text card
   @Suppress("UNCHECKED_CAST")
-  val `lambda$-762366595`: (LazyItemScope, Composer, Int) -> Unit =
+  val guideItem: (LazyItemScope, Composer, Int) -> Unit =
     composableLambdaInstance(-762366595, false) @Composable { _: LazyItemScope ->
     Column(modifier =
         Modifier.Companion.fillMaxWidth().wrapContentHeight()) {
