@@ -8,20 +8,20 @@ suspend fun animateShadowPhased(
     settings: AnimationSetting,
     pre2: CapsuleAnimationParams,
     fin: CapsuleAnimationParams,
-    bounceIntensity: BounceIntensity,
-    dNoBounce: Int,
-    eNoBounce: CubicBezierEasing,
-    d12: Int,
-    e12: CubicBezierEasing,
-    d22: Int,
-    e22: CubicBezierEasing
+    intensity: BounceIntensity,
+    noBounceDuration: Int,
+    noBounceEasing: CubicBezierEasing,
+    duration12: Int,
+    easing12: CubicBezierEasing,
+    duration22: Int,
+    easing22: CubicBezierEasing
 ) {
     // Uses shadowAlpha rather than elevation, so shadow opacity runs on its own animator and can
     // still take the same timing arguments.
     animatePhased(
         settings.shadowAnim,
-        bounceIntensity,
-        dNoBounce, eNoBounce, d12, e12, d22, e22,
+        intensity,
+        noBounceDuration, noBounceEasing, duration12, easing12, duration22, easing22,
         pre2.shadowAlpha,
         fin.shadowAlpha
     )
