@@ -11,7 +11,7 @@ public abstract class BuildVersions {
 
     static {
         boolean atLeast34;
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             atLeast34 = true;
         } else {
             atLeast34 = false;

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.widget.RemoteViews;
 
 import com.cyroro.mtisland.R;
@@ -52,8 +53,8 @@ public abstract class GestureWidgetProvider extends AppWidgetProvider {
 
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_gesture);
         float sizeDp = (float) size;
-        views.setViewLayoutWidth(R.id.gesture_button, sizeDp, 1);
-        views.setViewLayoutHeight(R.id.gesture_button, sizeDp, 1);
+        views.setViewLayoutWidth(R.id.gesture_button, sizeDp, TypedValue.COMPLEX_UNIT_DIP);
+        views.setViewLayoutHeight(R.id.gesture_button, sizeDp, TypedValue.COMPLEX_UNIT_DIP);
         views.setImageViewResource(R.id.gesture_button, this.iconResId);
         CardGesture gesture = this.mode;
         // The same intent is set on the layout and on the button, so a tap anywhere on the widget

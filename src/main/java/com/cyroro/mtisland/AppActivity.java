@@ -7,6 +7,7 @@ package com.cyroro.mtisland;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.appcompat.app.AppCompatActivity;
@@ -35,8 +36,9 @@ public final class AppActivity extends Hilt_AppActivity {
         // still run.
         super.onCreate(bundle);
         try {
-            // 512 = FLAG_LAYOUT_NO_LIMITS: let the window extend past the screen bounds
-            getWindow().setFlags(512, 512);
+            // Let the window extend past the screen bounds.
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+                    WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         } catch (Throwable th) {
         }
         MainAppViewModel viewModel = new ViewModelProvider(this).get(MainAppViewModel.class);

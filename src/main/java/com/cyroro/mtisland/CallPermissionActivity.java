@@ -5,6 +5,7 @@
 package com.cyroro.mtisland;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -23,8 +24,9 @@ public final class CallPermissionActivity extends Hilt_CallPermissionActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 512 = FLAG_LAYOUT_NO_LIMITS: let the window extend past the screen bounds
-        getWindow().setFlags(512, 512);
+        // Let the window extend past the screen bounds.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+                WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         CallPermissionScreenKt.setCallPermissionContent(this, dataStoreRepository);
     }
 }

@@ -12,6 +12,8 @@ import android.accessibilityservice.AccessibilityService;
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.PixelFormat;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -77,16 +79,17 @@ public final class GlobalActionBarService extends Hilt_GlobalActionBarService {
 
     /**
      * Adds the capsule window or updates it. It spans the capsule's view width from calculationUtil
-     * and wraps its content; type 2032 (TYPE_ACCESSIBILITY_OVERLAY), translucent (-3), with touch
+     * and wraps its content; an accessibility overlay, translucent, with touch
      * flags that follow the capsule state.
      */
     public final void refreshOverlay(CapsuleState state) {
-        int width = calculationUtil.getCapsuleViewMaxWidth() > 0 ? calculationUtil.getCapsuleViewMaxWidth() : -1;
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams(width, -2, 2032, flagsFor(state), -3);
+        int width = calculationUtil.getCapsuleViewMaxWidth() > 0 ? calculationUtil.getCapsuleViewMaxWidth() : WindowManager.LayoutParams.MATCH_PARENT;
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(width, WindowManager.LayoutParams.WRAP_CONTENT,
+                WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, flagsFor(state), PixelFormat.TRANSLUCENT);
         params.x = calculationUtil.getCapsuleViewX();
-        // LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS, and x/y from the top-left corner (Gravity.TOP | Gravity.START).
-        params.layoutInDisplayCutoutMode = 3;
-        params.gravity = 8388659;
+        // Lay out into the display cutout too, and count x/y from the top-left corner.
+        params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
+        params.gravity = Gravity.TOP | Gravity.START;
         if (mainComposeView.getParent() == null) {
             getWindowManager().addView(mainComposeView, params);
         } else {
@@ -133,12 +136,13 @@ public final class GlobalActionBarService extends Hilt_GlobalActionBarService {
         if (touchView == null) return;
         CapsuleAnimationParams collapsed = calculationUtil.getCollapsedParams1();
         WindowManager.LayoutParams touch = new WindowManager.LayoutParams(
-                Math.max(1, Math.round(collapsed.getWidth())), Math.max(1, Math.round(collapsed.getHeight())), 2032,
-                state instanceof CapsuleState.Expanded ? 56 : 40, -3);
+                Math.max(1, Math.round(collapsed.getWidth())), Math.max(1, Math.round(collapsed.getHeight())),
+                WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY,
+                state instanceof CapsuleState.Expanded ? 56 : 40, PixelFormat.TRANSLUCENT);
         touch.x = calculationUtil.getCapsuleViewX() + Math.round(collapsed.getLocationX());
         touch.y = Math.round(collapsed.getLocationY());
-        touch.layoutInDisplayCutoutMode = 3;
-        touch.gravity = 8388659;
+        touch.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
+        touch.gravity = Gravity.TOP | Gravity.START;
         if (touchView.getParent() == null) {
             getWindowManager().addView(touchView, touch);
         } else {
@@ -212,9 +216,10 @@ public final class GlobalActionBarService extends Hilt_GlobalActionBarService {
 
         warmupView = createComposeView();
         OverlayContentKt.setWarmupContent(warmupView);
-        WindowManager.LayoutParams warmupParams = new WindowManager.LayoutParams(300, 150, 2032, 56, -3);
+        WindowManager.LayoutParams warmupParams = new WindowManager.LayoutParams(300, 150,
+                WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, 56, PixelFormat.TRANSLUCENT);
         warmupParams.alpha = 0.01f;
-        warmupParams.gravity = 8388659;
+        warmupParams.gravity = Gravity.TOP | Gravity.START;
         getWindowManager().addView(warmupView, warmupParams);
 
         touchView = createComposeView();

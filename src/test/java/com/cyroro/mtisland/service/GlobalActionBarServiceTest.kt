@@ -122,7 +122,7 @@ class GlobalActionBarServiceTest : ConnectedServiceTest() {
         }
         connect()
         assertTrue(shadowOf(app).broadcastIntents.any { it.action == Const.EXTRA_BROADCAST_SERVICE_ENABLED })
-        assertEquals(2032, (service.mainComposeView.layoutParams as WindowManager.LayoutParams).type)
+        assertEquals(WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, (service.mainComposeView.layoutParams as WindowManager.LayoutParams).type)
         assertEquals(CapsuleState.Collapsed, viewModel.capsuleState.value)
 
         touch(MotionEvent.ACTION_DOWN)

@@ -15,7 +15,7 @@ class FlashLightUtil(context: Context) {
             cameraManager.getCameraCharacteristics(it).get(CameraCharacteristics.FLASH_INFO_AVAILABLE) == true
         }
     }.getOrNull()
-    private val maxLevel: Int = if (Build.VERSION.SDK_INT >= 33) cameraId?.let { id ->
+    private val maxLevel: Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) cameraId?.let { id ->
         runCatching { cameraManager.getCameraCharacteristics(id).get(CameraCharacteristics.FLASH_INFO_STRENGTH_MAXIMUM_LEVEL) }.getOrNull()
     } ?: 1 else 1
 
@@ -42,7 +42,7 @@ class FlashLightUtil(context: Context) {
         val id = cameraId ?: return
         try {
             if (level <= 0f) cameraManager.setTorchMode(id, false)
-            else if (Build.VERSION.SDK_INT >= 33 && maxLevel > 1)
+            else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && maxLevel > 1)
                 cameraManager.turnOnTorchWithStrengthLevel(id, (level * maxLevel).toInt().coerceIn(1, maxLevel))
             else cameraManager.setTorchMode(id, true)
             _flashlightLevelFlow.value = level.coerceIn(0f, 1f)

@@ -38,7 +38,7 @@ data class CardItem(
     @ColumnInfo(name = "slider_toggle_type") var sliderToggleType: SliderToggleType = SliderToggleType.NONE,
     @ColumnInfo(name = "slider_vibration") var sliderVibration: Boolean = true,
     @ColumnInfo(name = "slider_dynamic_animation") var sliderMiniCapsuleEnabled: Boolean = true,
-    @ColumnInfo(name = "slider_ui_type") var sliderUiType: SliderUiType = if (Build.VERSION.SDK_INT <= 35)
+    @ColumnInfo(name = "slider_ui_type") var sliderUiType: SliderUiType = if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.VANILLA_ICE_CREAM)
         SliderUiType.ANDROID_15
     else
         SliderUiType.ANDROID_16,
