@@ -39,7 +39,7 @@ public final class AppActivity extends Hilt_AppActivity {
             // Let the window extend past the screen bounds.
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                     WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
-        } catch (Throwable th) {
+        } catch (Throwable ignored) {
         }
         MainAppViewModel viewModel = new ViewModelProvider(this).get(MainAppViewModel.class);
         this.viewModel = viewModel;

@@ -16,26 +16,25 @@ import unnamed.CardNameFormatter;
 public final class GestureWidgetReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        Object obj;
+        CardGesture gesture;
         // These getClass calls throw NullPointerException straight away if either argument is
         // null.
         context.getClass();
         intent.getClass();
         if (Objects.equals(intent.getAction(), "com.example.mtisland.action.WIDGET_GESTURE")) {
-            String stringExtra = intent.getStringExtra("gesture");
-            if (stringExtra != null) {
+            String gestureName = intent.getStringExtra("gesture");
+            if (gestureName != null) {
                 try {
                     // valueOf throws for any name that is not a constant; the failure becomes null
                     // below, so a value such as "FOO" is dropped silently.
-                    obj = CardGesture.valueOf(stringExtra);
-                } catch (Throwable th) {
-                    obj = null;
+                    gesture = CardGesture.valueOf(gestureName);
+                } catch (Throwable ignored) {
+                    gesture = null;
                 }
-                CardGesture gestureType2 = (CardGesture) obj;
-                if (gestureType2 == null || gestureType2 == CardGesture.NONE) {
+                if (gesture == null || gesture == CardGesture.NONE) {
                     return;
                 }
-                context.sendBroadcast(new Intent(CardNameFormatter.format(gestureType2)).setPackage(context.getPackageName()));
+                context.sendBroadcast(new Intent(CardNameFormatter.format(gesture)).setPackage(context.getPackageName()));
             }
         }
     }

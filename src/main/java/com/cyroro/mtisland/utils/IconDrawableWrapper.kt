@@ -52,7 +52,7 @@ data class IconDrawableWrapper(
             // Any failure leaves this null, and appendBitmaps then draws only the background.
             val foreground: Bitmap? = try {
                 getResizedBitmap(
-                    (icon as AdaptiveIconDrawable).foreground.toBitmap(),
+                    icon.foreground.toBitmap(),
                     (bitmapSize * Const.scaleIconRatio).roundToInt()
                 )
             } catch (e: Exception) {
@@ -61,7 +61,7 @@ data class IconDrawableWrapper(
 
             val background: Bitmap? = try {
                 convertToBitmap(
-                    (icon as AdaptiveIconDrawable).background,
+                    icon.background,
                     roundParentSize,
                     roundParentSize
                 )

@@ -35,7 +35,7 @@ final class zzah implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            ((Composer) composerArg).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ final class zzba implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            ((Composer) composerArg).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle
 import com.cyroro.mtisland.model.datastore.DataStoreRepositoryBillingI
 import com.cyroro.mtisland.model.datastore.repsitory.gestures.DataStoreRepositoryGesturesI
 import com.cyroro.mtisland.model.room.MIRepository
-import com.cyroro.mtisland.model.room.dao.CardWithShortcuts
 import com.cyroro.mtisland.model.room.dao.enums.CardType
 import com.cyroro.mtisland.model.room.dao.enums.IconShape
 import com.cyroro.mtisland.model.room.dao.enums.IconType
@@ -50,7 +49,7 @@ class AddShortcutsViewModel @Inject constructor(
         stopFetchingData()
         launchAsync {
             // A card left without shortcuts is removed on leaving the screen
-            val cardWithShortcuts = cardState.value as CardWithShortcuts
+            val cardWithShortcuts = cardState.value
             if (cardWithShortcuts.shortcuts.isNullOrEmpty()) {
                 CardsViewModel.deleteCard(repository, repository.cardsDao.getCardById(currentCardId))
             }
@@ -75,14 +74,14 @@ class AddShortcutsViewModel @Inject constructor(
     }
 
     /**
-     * If there is no card state or every shortcut has a monochrome icon, the toast gets an empty
+     * If the card has no shortcuts or every shortcut has a monochrome icon, the toast gets an empty
      * list.
      */
     fun showWarningToast() {
         launchAsync {
             // Names of the shortcuts that have no monochrome icon
             val cardWithAppsList =
-                (cardState.value as CardWithShortcuts?)?.shortcuts?.filter { it.monochromeForegroundBitmap == null }
+                cardState.value.shortcuts?.filter { it.monochromeForegroundBitmap == null }
                     ?.map { it.name }?.joinToString(", ") ?: ""
 
             _events.emit(UiEvent.ShowAppsListWarningToast(cardWithAppsList))
