@@ -145,16 +145,16 @@ fun ClockMinimized(
 
                     // Values over 99 cannot fit in two digits, so the tens digit is capped at 9.
                     // For example, 125 hours shows as 9 and 5, and 7 seconds shows as 0 and 7.
-                    val d1Res = getNumIconDrawable((time / 10).coerceIn(0, 9))
-                    val d2Res = getNumIconDrawable((time % 10).coerceIn(0, 9))
+                    val tensDigitRes = getNumIconDrawable((time / 10).coerceIn(0, 9))
+                    val onesDigitRes = getNumIconDrawable((time % 10).coerceIn(0, 9))
 
-                    DisplayTimer(d1Res, d2Res, unitRes)
+                    DisplayTimer(tensDigitRes, onesDigitRes, unitRes)
                 }
                 .distinctUntilChanged()
                 .collect {
-                    resourceOne.value = it.d1
-                    resourceTwo.value = it.d2
-                    resourceThree.value = it.unit
+                    resourceOne.value = it.tensDigitRes
+                    resourceTwo.value = it.onesDigitRes
+                    resourceThree.value = it.unitRes
                 }
         }
     }

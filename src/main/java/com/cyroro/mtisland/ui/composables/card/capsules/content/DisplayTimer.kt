@@ -1,10 +1,10 @@
 package com.cyroro.mtisland.ui.composables.card.capsules.content
 
 /**
- * Data class of plain Ints, so two timers with equal d1, d2 and unit compare equal.
+ * Data class of plain Ints, so two timers with equal digit and unit drawables compare equal.
  */
 data class DisplayTimer(
-    val d1: Int,
-    val d2: Int,
-    val unit: Int
+    val tensDigitRes: Int,
+    val onesDigitRes: Int,
+    val unitRes: Int
 )
