@@ -202,7 +202,7 @@ fun ScreenRadiusConfigurationPreview(
             val defaultRadius = screenRadius
             val path = radiusPath(defaultRadius)
             val path2 = radiusPath(defaultRadius, configurationLineOneWidth)
-            val path3 = radiusPath(defaultRadius, configurationLineOneWidth + totalWidth)
+            val path3 = radiusPath(defaultRadius, totalWidth)
             // Without the screen radius, the example corner shrinks by twice the border width so
             // it sits inside the rings.
             val path5 = radiusPath(if(!drawScreenRadius) defaultRadius - totalWidth * 2 else defaultRadius)
