@@ -290,7 +290,7 @@ class NotificationService : Hilt_NotificationService() {
             .onEach { emitProgress() }
             .launchIn(serviceScope)
 
-        // Clock uses a shorter quiet window than progress so timer changes reach the card faster.
+        // Clock waits for a 50 ms quiet window, so timer changes reach the card quickly.
         emitClockRequests
             .conflate()
             .debounce(50)
