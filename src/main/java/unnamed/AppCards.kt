@@ -597,17 +597,17 @@ object AppCards {
         // The current state is saved before the block starts, so the finally below can restore
         // exactly it.
         val oldValue = ComposeSingletons.computeThreadState(context, threadContextElements)
-        try {
-            // The block starts at once, without going through the context's interceptor, and its
-            // continuation is wrapped in ContextFrameContinuation with context. If the block
-            // finishes without suspending, its result is returned directly.
-            return suspendCoroutineUninterceptedOrReturn { continuation ->
+        // The block starts at once, without going through the context's interceptor, and its
+        // continuation is wrapped in ContextFrameContinuation with context. If the block
+        // finishes without suspending, its result is returned directly.
+        return suspendCoroutineUninterceptedOrReturn { continuation ->
+            try {
                 block.startCoroutineUninterceptedOrReturn(value, ContextFrameContinuation(continuation, context))
+            } finally {
+                // Runs as soon as the block returns, suspends or throws, on the same thread, so
+                // the saved state is always restored there.
+                ComposeSingletons.restoreState(context, oldValue)
             }
-        } finally {
-            // Runs on normal return and when the block throws, so the saved state is always
-            // restored.
-            ComposeSingletons.restoreState(context, oldValue)
         }
     }
 }
