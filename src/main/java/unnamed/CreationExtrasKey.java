@@ -48,11 +48,11 @@ public final class CreationExtrasKey implements RangeCopier, ProviderFactory3, S
    }
 
    /**
-    * Builds row-major pairs, so each row is paired with every column before the next row starts.
+    * Builds and returns row-major pairs, so each row is paired with every column before the next row starts.
     * For example, rows [1, 2] with columns [5, 6] give (1,5), (1,6), (2,5), (2,6). Each element
     * must be a Number, and its intValue is used.
     */
-   public static final void crossPairs(CreationExtrasKey key, List rows, List columns) {
+   public static final List crossPairs(CreationExtrasKey key, List rows, List columns) {
       ArrayList pairs = new ArrayList<>();
 
       Iterator rowIterator = rows.iterator();
@@ -72,7 +72,7 @@ public final class CreationExtrasKey implements RangeCopier, ProviderFactory3, S
          ListUtils.addAll(pairs, rowPairs);
       }
 
-      ListUtils.toList(pairs);
+      return ListUtils.toList(pairs);
    }
 
    // Unlinks the key from the ordered state map and retries until the update is applied atomically.
