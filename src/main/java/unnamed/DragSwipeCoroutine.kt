@@ -101,7 +101,8 @@ class DragSwipeCoroutine : suspend (DragScope) -> Unit {
 
     /**
      * Loops for the life of the coroutine, one iteration per press. A down starts the driver and
-     * sets the flag, and a completed release stops it, clears the flag and calls thirdArg.
+     * sets the flag, the end of the press stops it and clears the flag, and a completed release
+     * also calls thirdArg.
      */
     private suspend fun runCaseOne(scope: DragScope) {
         val state = firstArg as MutableValueState
@@ -111,11 +112,11 @@ class DragSwipeCoroutine : suspend (DragScope) -> Unit {
             driver.start()
             state.value = true
             val up = waitForUpOrCancellation(scope, PointerPass.Main)
-            // A null result means the gesture did not end in an up. Then stop, reset and the
-            // callback are skipped, and the loop waits for the next down.
+            // A null result means the gesture did not end in an up. Then only the callback is
+            // skipped, and the loop waits for the next down.
+            driver.stop()
+            state.value = false
             if (up != null) {
-                driver.stop()
-                state.value = false
                 (thirdArg as () -> Any?)()
             }
         }
