@@ -307,7 +307,8 @@ public final class GestureSettingsContent implements ComposableBlock {
                 if (composer12.U(intValue11 & 1, (intValue11 & 17) != 16)) {
                     // The nine type options are built once, on first composition. They all share
                     // one ViewModelAction with index 16, and each SettingsOptionAction adds its
-                    // own position, 0 to 8, in list order.
+                    // own type id, 0 to 8: list order, except that security sends 8 and device
+                    // info after it sends 7, the ids the label switch below reads.
                     Object object14 = composer12.rememberedValue();
                     if (object14 == empty) {
                         ViewModelAction viewModelAction = new ViewModelAction(gestureViewModel, 16);
@@ -321,8 +322,8 @@ public final class GestureSettingsContent implements ComposableBlock {
                                 new ConfigOptions(R.drawable.ic_brightness_medium, null, R.string.gesture_setting_type_display,
                                         null, null, new SettingsOptionAction(viewModelAction, 6), 245),
                                 new ConfigOptions(R.drawable.ic_policy, null, R.string.gesture_setting_type_security,
-                                        null, null, new SettingsOptionAction(viewModelAction, 7), 245),
-                                new ConfigOptions(R.drawable.ic_info, null, R.string.gesture_setting_type_device_info, null, null, new SettingsOptionAction(viewModelAction, 8), 245)
+                                        null, null, new SettingsOptionAction(viewModelAction, 8), 245),
+                                new ConfigOptions(R.drawable.ic_info, null, R.string.gesture_setting_type_device_info, null, null, new SettingsOptionAction(viewModelAction, 7), 245)
                         };
 
                         // The options and the section title are packed into GestureTypeItems,
