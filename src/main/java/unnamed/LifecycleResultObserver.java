@@ -32,8 +32,8 @@ public final class LifecycleResultObserver implements LifecycleEventListener {
             // result is waiting.
             currentRegistry.keyToCallback.put(resultKey, new CallbackAndContract(callback, contract));
             // Each stored result is removed before the callback runs, so it is handed over once; a
-            // parsed result and a raw ResultData can both be delivered during the same start
-            // event.
+            // parsed result and a raw ResultData, parsed by the contract, can both be delivered
+            // during the same start event.
             if (currentRegistry.parsedPendingResults.containsKey(resultKey)) {
                 Object parsedResult = currentRegistry.parsedPendingResults.get(resultKey);
                 currentRegistry.parsedPendingResults.remove(resultKey);
@@ -45,7 +45,7 @@ public final class LifecycleResultObserver implements LifecycleEventListener {
                 currentRegistry.pendingResults.remove(resultKey);
                 int resultCode = pendingResult.resultCode;
                 Intent data = pendingResult.data;
-                callback.onResult(new ResultData(data, resultCode));
+                callback.onResult(contract.parseResult(data, resultCode));
             }
         } else if (LifecycleEvent.ON_STOP == event) {
             currentRegistry.keyToCallback.remove(resultKey);
