@@ -132,7 +132,6 @@ class ParallelLaunchTask : o07, f83<Any?, Any?, Any?> {
             0 -> {
                 val layoutInfo = fourthArg as LayoutInfo
                 val target = thirdArg as AnimationTarget
-                val scope = receiver as bq1
                 val label = this.label
                 // Label 1 means the wait was started on an earlier call and this call is its
                 // resume. w never sets any other nonzero value.
@@ -144,6 +143,8 @@ class ParallelLaunchTask : o07, f83<Any?, Any?, Any?> {
                     zd8.f(result)
                 } else {
                     zd8.f(result)
+                    // Read only here: the receiver is cleared before the wait, so a resume has none.
+                    val scope = receiver as bq1
                     val tracker = secondArg as PositionTracker
                     val palette = fifthArg as ColorSource
                     // The value this call returns is not kept, so unlike the eleven steps below,
@@ -187,7 +188,6 @@ class ParallelLaunchTask : o07, f83<Any?, Any?, Any?> {
             1 -> {
                 val target = thirdArg as AnimationTarget
                 val layoutInfo = fourthArg as LayoutInfo
-                val scope = receiver as bq1
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -197,6 +197,8 @@ class ParallelLaunchTask : o07, f83<Any?, Any?, Any?> {
                     zd8.f(result)
                 } else {
                     zd8.f(result)
+                    // Read only here: the receiver is cleared before the wait, so a resume has none.
+                    val scope = receiver as bq1
                     val tracker = secondArg as PositionTracker
                     val palette = fifthArg as ColorSource
                     // Like the tracker step of variant 0, its result is not kept and it is not in
