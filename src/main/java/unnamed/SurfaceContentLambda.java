@@ -39,8 +39,9 @@ public final class SurfaceContentLambda implements Function2 {
         // Bit 0 is ORed in before normalizing, so every repeated call reports it in changed
         // whatever the stored flags were.
         int changed = IntUtils.normalizeFlags(this.changedFlags | 1);
-        // Default flags go through the same normalization with no extra bits added.
-        int defaults = IntUtils.normalizeFlags(this.defaultFlags);
+        // Default flags are a plain bit mask of the parameters left at their defaults, passed on
+        // unchanged.
+        int defaults = this.defaultFlags;
         ActionCallback actionCallback = this.actionCallback;
         Brush2 brush = this.brush;
         Modifier2 modifier = this.modifier;
