@@ -1,7 +1,7 @@
 /*
  * Drives card animations on the CardStyleAnimations held in host.value, which every method casts,
- * throwing ClassCastException if it holds another type. animateOpen and animateClose run the same
- * openProgress animation to 1 over durationMs, while the other two animate revealProgress over
+ * throwing ClassCastException if it holds another type. animateOpen and animateClose animate
+ * openProgress over durationMs, to 1 and back to 0, while the other two animate revealProgress over
  * fractions of durationMs.
  */
 package unnamed
@@ -38,7 +38,7 @@ class ColorTransition(private val host: Host,
 
     suspend fun animateClose() {
         val bar = host.value as CardStyleAnimations
-        val fraction = 1f
+        val fraction = 0f
         val sequenceDurationMs = durationMs
 
         bar.openProgress.animateFloat(
