@@ -1,5 +1,5 @@
 /*
- * Named, indexed shape with a closed flag. createHandler builds a TrimmedPathContent from the
+ * Named, indexed shape with a hidden flag. createHandler builds a TrimmedPathContent from the
  * host, the layer and this object, and toString shows only the name and index.
  */
 package unnamed;
@@ -8,13 +8,13 @@ public final class ShapePath implements PointerHandlerFactory {
     public final String name;
     public final int index;
     public final wh shape;
-    public final boolean closed;
+    public final boolean hidden;
 
-    public ShapePath(String name, int index, wh shape, boolean closed) {
+    public ShapePath(String name, int index, wh shape, boolean hidden) {
         this.name = name;
         this.index = index;
         this.shape = shape;
-        this.closed = closed;
+        this.hidden = hidden;
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class TrimmedPathContent
 
     public TrimmedPathContent(AnimatedDrawable lottieDrawable, BaseLayer baseLayer, ShapePath shapeTrimPath) {
         this.name = shapeTrimPath.name;
-        // hidden takes the shape's closed flag; while it is set, getPath returns an empty path.
-        this.hidden = shapeTrimPath.closed;
+        // While the shape is hidden, getPath returns an empty path.
+        this.hidden = shapeTrimPath.hidden;
         this.drawable = lottieDrawable;
         HeaderBuilder shapeData = shapeTrimPath.shapeData;
         this.animatableShape = new AnimatableShape((List) shapeData.keyframes);
