@@ -8,7 +8,8 @@ class ShowOutlineInDarkCollector(
     private val settings: DataStoreRepositoryCapsuleSettings
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
-        // A missing key defaults to false, and the value is emitted even when unchanged.
-        collector.emit(value[settings.const.SHOW_OUTLINE_IN_DARK] ?: false)
+        // A missing key defaults to true, as the repository reads it, and the value is emitted even
+        // when unchanged.
+        collector.emit(value[settings.const.SHOW_OUTLINE_IN_DARK] ?: true)
     }
 }
