@@ -28,19 +28,19 @@ private fun capsuleColorItem(
             .fillParentMaxWidth()
             .heightIn(min = Sizes.listItemMinHeight)
     },
-    value = state.value,
-    showSwitch = true,
+    isPro = state.value,
+    isAvailableInPro = true,
     false,
-    icon = R.drawable.ic_mini_capsule_color_2,
-    titleResId = R.string.capsule_mini_background_color,
-    descriptionResId = R.string.capsula_background_color_description,
+    iconResourceId = R.drawable.ic_mini_capsule_color_2,
+    textMainResourceId = R.string.capsule_mini_background_color,
+    textDescriptionResourceId = R.string.capsula_background_color_description,
     "",
-    corners = Corners.MIDDLE_ITEM,
+    cornersState = Corners.MIDDLE_ITEM,
     false,
-    onLockedClick = {
+    onUnlockPro = {
         model.onOpenUnlockPro()
     },
-    onClick = {
+    tapAction = {
         model.openChangeCapsuleColorBottomSheet(0L)
     }
 )
