@@ -107,11 +107,11 @@ public final class ColorsContainer {
     }
 
     /**
-     * This method searches the two-day-night lists and returns a two-day-night entity. The Boolean
-     * is unboxed directly, so a null flag throws here, unlike in getOne.
+     * This method searches the two-day-night lists and returns a two-day-night entity. A null flag
+     * counts as false, as in getOne.
      */
     public final ColorCombinationTwoDayNight getThreeDayNight(Boolean isUserDefined, Long styleId) {
-        boolean userDefined = isUserDefined;
+        boolean userDefined = isUserDefined != null ? isUserDefined.booleanValue() : false;
         List source;
         if (userDefined || userTwoDayNight.isEmpty()) {
             source = defaultTwoDayNight;
