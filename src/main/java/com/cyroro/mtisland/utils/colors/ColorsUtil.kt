@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
 
 /**
  * Keeps the built-in and user color combinations in separate StateFlows and merges them into
@@ -44,6 +45,8 @@ class ColorsUtil(
 
     private val defaultTwoDayNight = MutableStateFlow<List<ColorCombinationTwoDayNight>>(emptyList())
     internal val userTwoDayNight = MutableStateFlow<List<ColorCombinationTwoDayNight>>(emptyList())
+    /** Set by UserTwoDayNightFlow before its first write; from then on only the user source sets userTwoDayNight. */
+    @Volatile internal var userTwoDayNightLoaded = false
 
     private val defaultOneDayNight = MutableStateFlow<List<ColorCombinationOneDayNight>>(emptyList())
     private val userOneDayNight = MutableStateFlow<List<ColorCombinationOneDayNight>>(emptyList())
@@ -110,11 +113,11 @@ class ColorsUtil(
     }
 
     /**
-     * Rebuilds the default lists from the current dynamic schemes. userTwoDayNight is also set
-     * here and holds this list until its user source next emits.
+     * Rebuilds the default lists from the current dynamic schemes. Until its user source first
+     * emits, userTwoDayNight is also set to this list; after that it keeps the user's list.
      */
     private fun getColors() {
-        userTwoDayNight.value = getTwoDayNight(context)
+        userTwoDayNight.update { if (userTwoDayNightLoaded) it else getTwoDayNight(context) }
         defaultTwoDayNight.value = getTwoDayNight(context)
         defaultThreeDayNight.value = getThreeDayNight(context)
         defaultOneDayNight.value = getOneDayNight(context)

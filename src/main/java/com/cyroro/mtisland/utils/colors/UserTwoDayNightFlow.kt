@@ -10,11 +10,12 @@ internal class UserTwoDayNightFlow(
 ) : Flow<Unit> {
 
     /**
-     * Mirrors each Room emission into userTwoDayNight. The Unit emission only gives launchIn
-     * something to collect.
+     * Mirrors each Room emission into userTwoDayNight, marking it loaded first so that getColors
+     * no longer replaces it. The Unit emission only gives launchIn something to collect.
      */
     override suspend fun collect(collector: FlowCollector<Unit>) {
         source.collect {
+            colorsUtil.userTwoDayNightLoaded = true
             colorsUtil.userTwoDayNight.value = it
             collector.emit(Unit)
         }

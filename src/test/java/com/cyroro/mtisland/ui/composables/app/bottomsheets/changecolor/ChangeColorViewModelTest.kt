@@ -1,6 +1,9 @@
 package com.cyroro.mtisland.ui.composables.app.bottomsheets.changecolor
 
 import android.app.Application
+import android.content.ContextWrapper
+import android.content.res.Configuration
+import android.content.res.Resources
 import androidx.compose.runtime.remember
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
@@ -20,10 +23,13 @@ import com.cyroro.mtisland.graph.bottomsheet.BottomSheet
 import com.cyroro.mtisland.graph.dialog.DialogScreen
 import com.cyroro.mtisland.model.room.dao.CardItem
 import com.cyroro.mtisland.model.room.dao.enums.CardType
+import com.cyroro.mtisland.model.room.model.ColorCombinationTwoDayNight
 import com.cyroro.mtisland.ui.UiEvent
 import com.cyroro.mtisland.ui.composables.app.CardsTestKit
 import com.cyroro.mtisland.ui.composables.app.addcards.base.ColorsType
 import com.cyroro.mtisland.ui.composables.app.dialogs.colorpicker.ColorPickerViewModel
+import com.cyroro.mtisland.utils.ConfigMonitorUtil
+import com.cyroro.mtisland.utils.colors.ColorsUtil
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -89,6 +95,28 @@ class ChangeColorViewModelTest {
         assertEquals(stored.id, edited.id)
         edit.resetColorsToDefault()
         assertFalse(edit.uiState.value.isResetVisible)
+    }
+
+    /** A config change that alters the dynamic palette rebuilds the built-in pairs and keeps the user's own pairs. */
+    @Test
+    fun aPaletteChangeKeepsTheUsersColourPairs() {
+        val id = kit.repository.userColorsDao.saveColorCombination(ColorCombinationTwoDayNight(colorOneDay = 0xFF112233.toInt(), colorTwoDay = 0xFF445566.toInt()))
+        val user = listOf(ColorCombinationTwoDayNight(id, 0xFF112233.toInt(), 0xFF445566.toInt()))
+        var shift = 0
+        val palette = object : ContextWrapper(kit.context) {
+            private val res = object : Resources(kit.context.assets, kit.context.resources.displayMetrics, kit.context.resources.configuration) {
+                override fun getColor(id: Int, theme: Theme?) = super.getColor(id, theme) + shift
+            }
+            override fun getResources() = res
+        }
+        val colors = ColorsUtil(palette, kit.stores.scope, ConfigMonitorUtil(palette), kit.repository)
+        val before = kit.await { colors.colorsFlow.value.takeIf { it.userTwoDayNight == user && it.defaultTwoDayNight.isNotEmpty() } }
+        shift = 1
+        (kit.context.applicationContext as Application).onConfigurationChanged(Configuration(kit.context.resources.configuration).apply {
+            orientation = if (orientation == Configuration.ORIENTATION_LANDSCAPE) Configuration.ORIENTATION_PORTRAIT else Configuration.ORIENTATION_LANDSCAPE
+        })
+        val after = kit.await { colors.colorsFlow.value.takeIf { it.defaultTwoDayNight != before.defaultTwoDayNight } }
+        assertEquals(user, after.userTwoDayNight)
     }
 
     /** The card the sheet hands its previews reads -1 for the slot it edits, which every preview draws in the sheet's colours. */
