@@ -604,6 +604,7 @@ fun ChooseWidgetScreen(
                                     onWidgetSelect = { widget ->
                                         startWidgetPicker(
                                             appWidgetId = model.widgetHost.allocateAppWidgetId(),
+                                            provider = widget.provider,
                                             widgetHost = model.widgetHost,
                                             setPendingWidgetId = { pendingWidgetId.value = it },
                                             setPendingAction = { pendingAction.value = it },

@@ -2,12 +2,14 @@ package com.cyroro.mtisland.ui.composables.app.choosewidget
 
 import android.appwidget.AppWidgetHost
 import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Intent
 import com.cyroro.mtisland.widget.WidgetPickerViewModel
 
-/** Asks the system widget picker to bind a widget to appWidgetId, an id of widgetHost. */
+/** Asks the system to bind the chosen provider to appWidgetId, an id of widgetHost. */
 fun startWidgetPicker(
     appWidgetId: Int,
+    provider: ComponentName,
     widgetHost: AppWidgetHost,
     setPendingWidgetId: (Int) -> Unit,
     setPendingAction: (WidgetPendingAction) -> Unit,
@@ -15,7 +17,7 @@ fun startWidgetPicker(
 ) {
     setPendingWidgetId(appWidgetId)
     setPendingAction(WidgetPendingAction.PICK)
-    launchPick(Intent(AppWidgetManager.ACTION_APPWIDGET_PICK).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId))
+    launchPick(Intent(AppWidgetManager.ACTION_APPWIDGET_BIND).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId).putExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, provider))
 }
 
 /** A configured widget is used like one picked without configuration. */

@@ -369,7 +369,8 @@ class GesturesAndEventsTest {
         screen.click("com.example.weather")
         screen.click(size)
         val pick = shadowOf(screen.activity).nextStartedActivityForResult
-        assertEquals(AppWidgetManager.ACTION_APPWIDGET_PICK, pick.intent.action)
+        assertEquals(AppWidgetManager.ACTION_APPWIDGET_BIND, pick.intent.action)
+        assertEquals(provider.provider, pick.intent.getParcelableExtra<ComponentName>(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER))
         val id = pick.intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1)
         shadowOf(widgetManager).bindAppWidgetId(id, provider.provider)
         shadowOf(screen.activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
@@ -380,6 +381,18 @@ class GesturesAndEventsTest {
     fun widgetPickedOnTheChooseWidgetScreenIsSavedOnTheGesture() {
         val (screen, id) = pickOnTheChooseWidgetScreen(weatherWidget(), "1x1")
         assertEquals(id, screen.awaitValue(id) { gestureOf(CardGesture.LONG_PRESS).widgetId })
+    }
+
+    @Test
+    fun widgetTappedAmongItsAppsWidgetsIsTheOneBoundAndSaved() {
+        weatherWidget()
+        val wide = AppWidgetProviderInfo().apply {
+            provider = ComponentName("com.example.weather", "com.example.weather.WideWidget")
+            minWidth = (Sizes.widgetCellSizeHorizontal.dpToPxF(context) * 1.5f).toInt(); minHeight = 1
+        }.also { shadowOf(widgetManager).addInstalledProvider(it) }
+        val (screen, id) = pickOnTheChooseWidgetScreen(wide, "2x1")
+        assertEquals(id, screen.awaitValue(id) { gestureOf(CardGesture.LONG_PRESS).widgetId })
+        assertEquals(wide.provider, widgetManager.getAppWidgetInfo(id).provider)
     }
 
     @Test
