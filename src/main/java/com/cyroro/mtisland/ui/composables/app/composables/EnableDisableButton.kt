@@ -106,11 +106,11 @@ fun EnableDisableButton(
                         isPressed = true
                         // waitForUpOrCancellation returns null when the gesture is cancelled or
                         // the pointer leaves the bounds, so the toggle fires only on a real
-                        // release inside the button.
+                        // release inside the button. Either way the press ends here.
                         val up = waitForUpOrCancellation()
+                        isPressed = false
                         if (up != null) {
                             hapticFeedback.mediumVib()
-                            isPressed = false
                             onChangeEnableStatus()
                         }
                     }

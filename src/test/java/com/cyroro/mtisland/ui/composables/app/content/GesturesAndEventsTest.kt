@@ -5,7 +5,11 @@ import android.appwidget.AppWidgetHost
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -40,6 +44,7 @@ import com.cyroro.mtisland.model.datastore.DataStoreRepositoryCapsuleSettings
 import com.cyroro.mtisland.ui.composables.app.CardsTestKit
 import com.cyroro.mtisland.ui.composables.app.ComposeDriver
 import com.cyroro.mtisland.ui.composables.app.choosewidget.ChooseWidgetScreen
+import com.cyroro.mtisland.ui.composables.app.composables.EnableDisableButton
 import com.cyroro.mtisland.ui.composables.app.content.notifications.notificationedit.NotificationEditScreen
 import com.cyroro.mtisland.ui.composables.app.content.notifications.notificationedit.NotificationEditViewModel
 import com.cyroro.mtisland.widget.WidgetPickerActivity
@@ -77,6 +82,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,6 +90,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Gestures list and editor, choosing the app and the widget, notification events; the screens run in a NavHost over the app's routes (graph/AppNavHost), their view models over the test's stores. */
 @RunWith(RobolectricTestRunner::class)
@@ -484,6 +491,34 @@ class GesturesAndEventsTest {
         assertEquals(id, screen.awaitValue(id) { gestureOf(CardGesture.DOUBLE_TAP).widgetId })
         assertEquals(provider.provider, widgetManager.getAppWidgetInfo(id).provider)
         assertEquals(1 to 1, gestureOf(CardGesture.DOUBLE_TAP).let { it.widgetSizeWidth to it.widgetSizeHeight })
+    }
+
+    /** The power button of the event and card editors, pressed and then dragged off: it shows unpressed again and does not toggle. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun enableButtonPressedAndDraggedOffShowsUnpressedAgainWithoutToggling() {
+        var toggles = 0
+        val ui = ComposeDriver { EnableDisableButton(isEnabled = false, onChangeEnableStatus = { toggles++ }) }
+        val bounds = ui.nodes().first { "Disable" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInWindow
+        val decor = ui.activity.window.decorView
+        val time = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, y: Float) {
+            MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, x, y, 0).also { decor.dispatchTouchEvent(it) }.recycle()
+            repeat(10) { ui.idle() }  // past the 400 ms colour and shape animations
+        }
+        // The colour drawn inside the button's left edge, off its centred icon.
+        fun shown(): Int {
+            val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+            decor.draw(Canvas(bitmap))
+            return bitmap.getPixel((bounds.left + bounds.width / 8).toInt(), bounds.center.y.toInt())
+        }
+        val unpressed = shown()
+        touch(MotionEvent.ACTION_DOWN, bounds.center.x, bounds.center.y)
+        assertNotEquals(unpressed, shown())
+        touch(MotionEvent.ACTION_MOVE, bounds.right + bounds.width * 3, bounds.center.y)
+        touch(MotionEvent.ACTION_UP, bounds.right + bounds.width * 3, bounds.center.y)
+        assertEquals(unpressed, shown())
+        assertEquals(0, toggles)
     }
 
     /** Text typed while the field's last report is still on its way back is kept when that report arrives. */
