@@ -104,6 +104,17 @@ class ShortcutPlayerBarcodeEditorsTest {
         assertEquals(false, screen.awaitValue(false) { stored(id).playerCoverColors })
     }
 
+    /** The seekbar set in one player card's editor leaves another player card's as it was. */
+    @Test
+    fun theSeekbarIsSetOnTheEditedPlayerCardAlone() {
+        val (edited, other) = runBlocking { List(2) { kit.repository.cardsDao.insertCardItem(CardItem(type = CardType.PLAYER)) } }
+        val model = AddPlayerViewModel(kit.card(edited), kit.appsUtil, kit.repository, kit.pathUtil, kit.screenParameters, kit.colors, kit.billing, kit.gestures)
+        kit.await { model.uiState.value.cardWasLoaded.takeIf { it } }
+        model.updateSlider(true)
+        kit.await { stored(edited).playerIsSeekBarEnabled.takeIf { it } }
+        assertEquals(false, stored(other).playerIsSeekBarEnabled)
+    }
+
     /** A stored EAN-13 card without content shows the size error; the content typed replaces it with the barcode, and the label typed shows in its chip. */
     @Test
     fun theBarcodePreviewFollowsTheContentAndShowsTheLabel() {

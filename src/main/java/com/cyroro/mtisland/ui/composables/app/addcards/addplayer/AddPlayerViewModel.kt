@@ -177,11 +177,9 @@ class AddPlayerViewModel @Inject constructor(
         }
     }
 
-    fun updateSlider() {
+    fun updateSlider(enabled: Boolean) {
         launchAsync {
-            // Keyed on CardType.PLAYER rather than on currentCardId, and takes no value, so the
-            // stored result depends on what is already there.
-            repository.cardsDao.toggleSeekBarEnabled(CardType.PLAYER)
+            repository.cardsDao.updateSeekbarIsEnabled(currentCardId, enabled)
         }
     }
 
