@@ -104,6 +104,15 @@ class ShortcutPlayerBarcodeEditorsTest {
         assertEquals(false, screen.awaitValue(false) { stored(id).playerCoverColors })
     }
 
+    /** A stored player card's editor switches hide-when-paused off on its behaviour list. */
+    @Test
+    fun hideWhenPausedIsSwitchedOffInThePlayerEditor() {
+        val id = runBlocking { kit.repository.cardsDao.insertCardItem(CardItem(type = CardType.PLAYER)) }
+        val screen = app(Screen.AddPlayer.createRoute(id))
+        screen.scrollAndClick("Hide when paused")
+        assertEquals(false, screen.awaitValue(false) { stored(id).playerHideWhenPaused })
+    }
+
     /** The seekbar set in one player card's editor leaves another player card's as it was. */
     @Test
     fun theSeekbarIsSetOnTheEditedPlayerCardAlone() {

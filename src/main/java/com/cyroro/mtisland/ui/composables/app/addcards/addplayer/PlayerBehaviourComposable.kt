@@ -377,6 +377,54 @@ fun ComposePlayerBehaviour(
             }
         }
 
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(
+                    start = Margins.leftRight,
+                    top = Margins.listItemsSmall,
+                    end = Margins.leftRight,
+                    bottom = 0.dp
+                )
+                .heightIn(min = Sizes.listItemMinHeight)
+                .clip(Corners.MIDDLE_ITEM.shape)
+                .background(
+                    MaterialTheme.colorScheme.surfaceBright,
+                    Corners.MIDDLE_ITEM.shape
+                )
+                .clickable {
+                    onClickHideWhenPaused(!cardItem.playerHideWhenPaused)
+                },
+            contentAlignment = Alignment.Center,
+        ) {
+
+            Row(
+                modifier = Modifier
+                    .padding(
+                        horizontal = Margins.leftRight,
+                        vertical = 4.dp
+                    ),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+
+                Text(
+                    text = stringResource(id = R.string.add_player_hide_when_paused),
+                    modifier = Modifier
+                        .weight(1f)
+                        .wrapContentHeight()
+                        .wrapContentHeight(Alignment.CenterVertically),
+                    color = MaterialTheme.colorScheme.onSurface,
+                    style = MaterialTheme.typography.bodyMedium
+                )
+
+                HapticSwitch(
+                    cardItem.playerHideWhenPaused,
+                    onClickHideWhenPaused
+                )
+
+            }
+        }
+
         // Unlike the toggle rows, this tap passes no value. Picking the next indicator type is
         // left entirely to the caller.
         Box(
