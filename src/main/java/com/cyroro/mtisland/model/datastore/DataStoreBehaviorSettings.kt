@@ -100,7 +100,7 @@ class DataStoreBehaviorSettings(
 
     override fun getCardHaptic(): Flow<Boolean> =
         dataStore.data.map { preferences ->
-            preferences[`const`.CARD_HAPTIC] ?: false
+            preferences[`const`.CARD_HAPTIC] ?: true
         }.distinctUntilChanged()
 
     override suspend fun setCardHaptic(enabled: Boolean) {

@@ -53,7 +53,7 @@ class DataStoreRepositoryCapsuleBehaviorSettings(
             // above, so any change to one of those must be mirrored here.
             CapsuleBehaviorParams(
                 showOnLockscreen = it[`const`.SHOW_ON_LOCKSCREEN] ?: false,
-                cardHaptic = it[`const`.CARD_HAPTIC] ?: false,
+                cardHaptic = it[`const`.CARD_HAPTIC] ?: true,
                 reduceAnimations = it[`const`.REDUCE_ANIMATIONS] ?: false,
                 animationSpeed = AnimationSpeed.values().getOrElse(it[`const`.ANIMATION_SPEED] ?: 0) { AnimationSpeed.values()[0] },
                 animationStyle = AnimationStyle.values().getOrElse(it[`const`.ANIMATION_STYLE] ?: 0) { AnimationStyle.values()[0] },
@@ -67,7 +67,7 @@ class DataStoreRepositoryCapsuleBehaviorSettings(
         }.distinctUntilChanged()
 
     override val cardHaptic: Flow<Boolean>
-        get() = dataStore.data.map { it[`const`.CARD_HAPTIC] ?: false }.distinctUntilChanged()
+        get() = dataStore.data.map { it[`const`.CARD_HAPTIC] ?: true }.distinctUntilChanged()
 
     override val doubleTapBroadcastActionFlow: Flow<String>
         get() = dataStore.data.map { it[`const`.DOUBLE_TAP_BROADCAST_ACTION] ?: "" }.distinctUntilChanged()

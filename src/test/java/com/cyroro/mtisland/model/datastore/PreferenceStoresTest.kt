@@ -58,6 +58,17 @@ class PreferenceStoresTest {
     }
 
     @Test
+    fun unsetCardHapticReadsOnAsTheOverlayCollectsIt() = runBlocking {
+        val behavior = DataStoreBehaviorSettings(stores.prefs, const)
+        val collected = CardHapticFlow(stores.prefs.data, behavior).first()
+        assertTrue(collected)
+        assertEquals(collected, behavior.getCardHaptic().first())
+        val older = DataStoreRepositoryCapsuleBehaviorSettings(stores.prefs, const)
+        assertEquals(collected, older.cardHaptic.first())
+        assertEquals(collected, older.capsuleBehaviorParams.first().cardHaptic)
+    }
+
+    @Test
     fun deletedColourFallsBackToDefaultOnlyWhereItWasChosen() = runBlocking {
         val capsule: DataStoreRepositoryCapsuleSettingsI = DataStoreRepositoryCapsuleSettings(stores.prefs, const)
         capsule.setCapsuleColorCombinationId(7, isDefault = false, isNight = true)

@@ -53,7 +53,7 @@ class CapsuleSettingsScreenTest {
 
     @Test
     fun behaviourSettingsAreKept() {
-        // The screen shows haptics on until the stored value arrives, and the store holds them off until set: stored on,
+        // The screen shows haptics on until the stored value arrives, as the store reads them until set: stored on,
         // the haptics toggle shows on whenever it is clicked.
         runBlocking { behavior.setCardHaptic(true) }
         val ui = open()
