@@ -1,6 +1,7 @@
 package com.cyroro.mtisland.model.datastore
 
 import android.app.Application
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import com.cyroro.mtisland.model.datastore.repsitory.DataStoreConst
 import com.cyroro.mtisland.model.devices.DevicesPresetRepository
@@ -66,6 +67,18 @@ class PreferenceStoresTest {
         val older = DataStoreRepositoryCapsuleBehaviorSettings(stores.prefs, const)
         assertEquals(collected, older.cardHaptic.first())
         assertEquals(collected, older.capsuleBehaviorParams.first().cardHaptic)
+    }
+
+    @Test
+    fun chargingColourChoicesLeaveTheChargingNotificationOn() = runBlocking {
+        stores.prefs.edit { it[const.CAPSULE_CHARGING_NOTIFICATION_ENABLED] = true }
+        stores.prefs.edit {
+            it[const.NOTIFICATION_CHARGING_COLOR_COMBINATION_ONE_IS_DEFAULT] = false
+            it[const.NOTIFICATION_CHARGING_COLOR_COMBINATION_TWO_IS_DEFAULT] = false
+        }
+        val prefs = stores.prefs.data.first()
+        assertEquals(true, prefs[const.CAPSULE_CHARGING_NOTIFICATION_ENABLED])
+        assertEquals(false, prefs[const.NOTIFICATION_CHARGING_COLOR_COMBINATION_ONE_IS_DEFAULT])
     }
 
     @Test
