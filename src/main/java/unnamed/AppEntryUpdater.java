@@ -12,10 +12,10 @@ public final class AppEntryUpdater extends SuspendLambda2 implements BinaryFunct
     public final int kind;
 
     public AppEntryUpdater(final int kind, final SuspendContinuation continuation, final MainViewModel3 store, final String packageName) {
+        super(2, continuation);
         this.kind = kind;
         this.store = store;
         this.packageName = packageName;
-        super(2, continuation);
     }
 
     @Override
