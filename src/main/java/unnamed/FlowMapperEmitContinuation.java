@@ -10,8 +10,8 @@ public final class FlowMapperEmitContinuation extends ContinuationBase {
     public final FlowMapper owner;
 
     public FlowMapperEmitContinuation(FlowMapper scheduler, Continuation continuation) {
-        this.owner = scheduler;
         super(continuation);
+        this.owner = scheduler;
     }
 
     @Override
