@@ -13,8 +13,8 @@ public final class InvalidationCallbackList extends RemoteCallbackList {
     public final MultiInstanceInvalidationService owner;
 
     public InvalidationCallbackList(MultiInstanceInvalidationService multiInstanceInvalidationService) {
-        this.owner = multiInstanceInvalidationService;
         super();
+        this.owner = multiInstanceInvalidationService;
     }
 
     @Override // android.os.RemoteCallbackList
