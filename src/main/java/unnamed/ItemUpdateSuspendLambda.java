@@ -20,9 +20,9 @@ public final class ItemUpdateSuspendLambda extends ContinuationImpl2 implements 
     public final NotificationEntry entry;
 
     public ItemUpdateSuspendLambda(NotificationEntry entry, ContinuationRef continuation, int opcode) {
+        super(2, continuation);
         this.caseIndex = opcode;
         this.entry = entry;
-        super(2, continuation);
     }
 
     @Override
