@@ -15,8 +15,8 @@ public final class IteratorContinuation extends ContinuationBase {
     public final IteratorTask owner;
 
     public IteratorContinuation(IteratorTask owner, ContinuationBase completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
