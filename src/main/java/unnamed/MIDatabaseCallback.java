@@ -28,14 +28,14 @@ public final class MIDatabaseCallback extends DatabaseOpenDelegate {
     public final MIRepository_Impl repository;
 
     /**
-     * Stores the repository and passes the fixed schema constants to the parent.
+     * Passes the fixed schema constants to the parent and stores the repository.
      */
     public MIDatabaseCallback(MIRepository_Impl repository) {
-        this.repository = repository;
         // 44 and the two strings go to the parent unchanged. The first string is the same text
         // that createAllTables writes into room_master_table, so the two copies must stay
         // identical.
         super(44, "774e42ed8e0530ea933c57b5fefcf910", "98fd3d7e93233065c097bf011c21e65c");
+        this.repository = repository;
     }
 
     /**
