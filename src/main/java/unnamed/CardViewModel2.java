@@ -16,12 +16,12 @@ public final class CardViewModel2 extends CloseableHolder {
    public final MIRepository repository;
 
    public CardViewModel2(Scope savedState, MIRepository repository, ScreenParameters parameters, CapsuleResources resources) {
-      // Each getClass call throws on a null argument, before any field is set.
+      super();
+      // Each getClass call throws on a null argument, before any field of this class is set.
       savedState.getClass();
       repository.getClass();
       parameters.getClass();
       resources.getClass();
-      super();
       this.repository = repository;
       Object cardIdValue = savedState.a("card_id_argument");
       // When the id is missing it logs and then throws; throw null raises a NullPointerException.

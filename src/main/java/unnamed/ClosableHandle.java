@@ -13,16 +13,16 @@ public final class ClosableHandle extends n53 {
     public final Object payload;
 
     public ClosableHandle(qq3 image, up3 owner) {
-        this.variant = 0;
         super(image);
+        this.variant = 0;
         // The weak reference does not keep the owner reachable through this handle.
         this.payload = new WeakReference(owner);
         g(new CompletionListener(0, this));
     }
 
     public ClosableHandle(qq3 image) {
-        this.variant = 1;
         super(image);
+        this.variant = 1;
         this.payload = new AtomicBoolean(false);
     }
 

@@ -11,9 +11,9 @@ public final class CollectStateSuspendLambda extends ContinuationImpl2 implement
     public final int branch;
 
     public CollectStateSuspendLambda(ScreenViewModel viewModel, fo1 completion, int branch) {
+        super(2, completion);
         this.branch = branch;
         this.viewModel = viewModel;
-        super(2, completion);
     }
 
     @Override

@@ -57,11 +57,11 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
     * two arguments of invoke.
     */
    public CoroutineStep(Object scope, Object firstParam, Object secondParam, Continuation completion, int caseIndex) {
+      super(2, completion);
       this.caseIndex = caseIndex;
       this.scope = scope;
       this.firstParam = firstParam;
       this.secondParam = secondParam;
-      super(2, completion);
    }
 
    /**
@@ -69,10 +69,10 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
     * read scope expect it to be set, so run them through invoke, which always goes via u.
     */
    public CoroutineStep(Object firstParam, Object secondParam, Continuation completion, int caseIndex) {
+      super(2, completion);
       this.caseIndex = caseIndex;
       this.firstParam = firstParam;
       this.secondParam = secondParam;
-      super(2, completion);
    }
 
    /**

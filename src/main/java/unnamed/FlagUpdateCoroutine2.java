@@ -11,9 +11,9 @@ public final class FlagUpdateCoroutine2
     public final int variant;
     public final EventCallbacks viewModel;
     public FlagUpdateCoroutine2(EventCallbacks viewModel, fo1 continuation, int variant) {
+        super(2,continuation);
         this.variant=variant;
         this.viewModel=viewModel;
-        super(2,continuation);
     }
     @Override
     public final Object i(Object p, Object p2) {

@@ -11,8 +11,8 @@ public final class MethodContinuation extends ContinuationBase {
     public String name;
 
     public MethodContinuation(HttpLogger owner, ContinuationBase completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ResumeContinuation7 extends go1 {
 
 
     public ResumeContinuation7(FloatAnimatable animatable, go1 completion) {
-        this.animatable = animatable;
         super(completion);
+        this.animatable = animatable;
     }
 
 

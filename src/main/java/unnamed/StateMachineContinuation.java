@@ -13,8 +13,8 @@ public final class StateMachineContinuation extends ContinuationBase {
     public final StateOwner owner;
 
     public StateMachineContinuation(final StateOwner owner, final ContinuationBase continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -14,19 +14,19 @@ public final class StateToggleJob extends o07 implements f83 {
     public final pw4 $state;
 
     public StateToggleJob(boolean expand, IslandViewModel controller, pw4 state, fo1 continuation) {
+        super(2, continuation);
         this.variant = 0;
         this.$expand = expand;
         this.$controller = controller;
         this.$state = state;
-        super(2, continuation);
     }
 
     public StateToggleJob(pw4 state, boolean expand, IslandViewModel controller, fo1 continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.$state = state;
         this.$expand = expand;
         this.$controller = controller;
-        super(2, continuation);
     }
 
     @Override

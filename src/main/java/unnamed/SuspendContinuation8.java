@@ -12,8 +12,8 @@ public final class SuspendContinuation8
     public int label;
     public final oi7 owner;
     public SuspendContinuation8(oi7 owner, ContinuationBase completion) {
-        this.owner=owner;
         super(completion);
+        this.owner=owner;
     }
     @Override
     public final Object invokeSuspend(Object obj) {
