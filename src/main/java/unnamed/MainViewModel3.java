@@ -20,11 +20,11 @@ public final class MainViewModel3 extends CloseableHolder {
     public final nv5 messageFlow;
 
     public MainViewModel3(Scope scope, ColorPalettes palettes, MIRepository repository, CapsuleResources resources) {
+        super();
         scope.getClass();
         palettes.getClass();
         repository.getClass();
         resources.getClass();
-        super();
         this.scope = scope;
         this.repository = repository;
         this.events = uy8.c(0, 7, null);

@@ -10,8 +10,8 @@ public final class NodeContinuation2 extends ContinuationBase {
     public final NodeOwner owner;
 
     public NodeContinuation2(NodeOwner nodeOwner, CoroutineFrame continuation) {
-        this.owner = nodeOwner;
         super(continuation);
+        this.owner = nodeOwner;
     }
 
     @Override

@@ -26,9 +26,9 @@ public final class NotificationAppFilter extends SuspendLambda2 implements Terna
     public final int kind;
 
     public NotificationAppFilter(final Object receiver, final SuspendContinuation continuation, final int kind) {
+        super(3, continuation);
         this.kind = kind;
         this.receiver = receiver;
-        super(3, continuation);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class PartialList extends AbstractImmutableList2 {
     public final AbstractImmutableList2 parent;
 
     public PartialList(AbstractImmutableList2 parent, int offset, int length) {
-        this.parent = parent;
         super(0);
+        this.parent = parent;
         this.offset = offset;
         this.length = length;
     }

@@ -10,8 +10,8 @@ public final class ResumableContinuation7 extends ContinuationImpl {
     public final ResumableOwner owner;
 
     public ResumableContinuation7(ResumableOwner owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

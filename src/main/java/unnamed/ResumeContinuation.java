@@ -10,8 +10,8 @@ public final class ResumeContinuation extends ContinuationImpl {
     public final ChannelRepository owner;
 
     public ResumeContinuation(ChannelRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
