@@ -13,9 +13,9 @@ public final class AnimatorEndAction extends Runnable2 {
     public final TransitionHolder owner;
 
     public AnimatorEndAction(TransitionHolder owner, int i) {
+        super();
         this.kind = i;
         this.owner = owner;
-        super();
     }
 
     @Override // unnamed.Runnable2

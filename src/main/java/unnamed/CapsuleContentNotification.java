@@ -15,11 +15,11 @@ public final class CapsuleContentNotification extends PodState {
     public final NotificationItem notification;
 
     public CapsuleContentNotification(CapsuleNotificationSettings notificationSettings, NotificationItem notification) {
+        super();
         // getClass acts as a null check, so a null argument throws NullPointerException before any
         // field is set.
         notificationSettings.getClass();
         notification.getClass();
-        super();
         this.notificationSettings = notificationSettings;
         this.notification = notification;
     }

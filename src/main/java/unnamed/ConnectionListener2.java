@@ -11,8 +11,8 @@ public final class ConnectionListener2 extends BaseConnectionListener {
     public final com.google.android.gms.common.internal.a client;
 
     public ConnectionListener2(final com.google.android.gms.common.internal.a client, final int n, final Bundle bundle) {
-        this.client = client;
         super(client, n, bundle);
+        this.client = client;
     }
 
     @Override

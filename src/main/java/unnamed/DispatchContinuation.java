@@ -11,8 +11,8 @@ public final class DispatchContinuation extends ContinuationBase {
     public final UiEffectRunner runner;
 
     public DispatchContinuation(UiEffectRunner uiEffectRunner, CoroutineFrame continuation) {
-        this.runner = uiEffectRunner;
         super(continuation);
+        this.runner = uiEffectRunner;
     }
 
     @Override

@@ -50,6 +50,7 @@ public final class PlayerSessionCoroutine extends o07 implements f83 {
      * two-argument i() together with the continuation.
      */
     public PlayerSessionCoroutine(float delay, boolean autoStart, CapsuleValues session, ApplierScope listener, CapsuleBounds provider, at6 frameSource, float threshold, boolean flagA, boolean flagB, at6 stateA, oy5 gateA, r73 tickCallback, oy5 gateB, float intervalA, at6 stateB, float intervalB, float intervalC, boolean flagC, boolean flagD, float valueA, at6 stateC, float valueB, at6 stateD, float valueC, at6 stateE, float valueD, at6 stateF, at6 stateG, at6 stateH, fo1 continuation) {
+        super(2, continuation);
         this.delay = delay;
         this.autoStart = autoStart;
         this.session = session;
@@ -79,7 +80,6 @@ public final class PlayerSessionCoroutine extends o07 implements f83 {
         this.stateF = stateF;
         this.stateG = stateG;
         this.stateH = stateH;
-        super(2, continuation);
     }
 
     // Launches the animation only once and only for a positive amount.

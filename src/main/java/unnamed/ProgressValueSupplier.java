@@ -10,8 +10,8 @@ public final class ProgressValueSupplier extends SupplierBase implements ValuePr
     public final ProgressState state;
 
     public ProgressValueSupplier(ProgressState stateArg, int modeArg) {
-        this.mode = modeArg;
         super(0);
+        this.mode = modeArg;
         this.state = stateArg;
     }
 

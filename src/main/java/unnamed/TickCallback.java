@@ -12,9 +12,9 @@ public final class TickCallback extends FunctionReferenceBase implements ValuePr
     public final SingleArgFunction onTick;
 
     public TickCallback(BooleanHolder booleanHolder, SingleArgFunction function) {
+        super(0, FloatStateFactory.class, "tick", "invokeSuspend$tick(Lkotlin/jvm/internal/Ref$BooleanRef;Lkotlin/jvm/functions/Function1;)V", 0);
         this.flag = booleanHolder;
         this.onTick = function;
-        super(0, FloatStateFactory.class, "tick", "invokeSuspend$tick(Lkotlin/jvm/internal/Ref$BooleanRef;Lkotlin/jvm/functions/Function1;)V", 0);
     }
 
     @Override // unnamed.ValueProducer

@@ -13,8 +13,8 @@ public final class TransitionLambda extends SpecBase implements Function2 {
     public final int kind;
 
     public TransitionLambda(int arity, int kind) {
-        this.kind = kind;
         super(arity);
+        this.kind = kind;
     }
 
     @Override

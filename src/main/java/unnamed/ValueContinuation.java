@@ -10,8 +10,8 @@ public final class ValueContinuation extends ContinuationBase {
     public final SuspendingTask owner;
 
     public ValueContinuation(SuspendingTask owner, SuspendContinuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
