@@ -175,12 +175,12 @@ public final class CaseFunction implements Function3 {
 				case 13: {
 					StyledRange range = (StyledRange) input;
 					Object object = range.item;
-					if (object instanceof AbstractHolder) {
-						StyleSnapshot value = ((AbstractHolder) object).getSnapshot();
+					if (object instanceof AbstractSnapshotHolder) {
+						StyleSnapshot value = ((AbstractSnapshotHolder) object).getSnapshot();
 						// A second range is added only when the snapshot exists and carries at
 						// least one of its four styles.
 						if ((value != null) && ((value.style != null) || (value.secondStyle != null) || (value.thirdStyle != null) || (value.fourthStyle != null))) {
-							AbstractHolder state = (AbstractHolder) range.item;
+							AbstractSnapshotHolder state = (AbstractSnapshotHolder) range.item;
 							StyleSnapshot value2 = state.getSnapshot();
 							SpanStyle style = value2 != null ? value2.style : null;
 							// When only the second, third or fourth style is set, a

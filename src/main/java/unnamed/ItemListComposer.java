@@ -119,7 +119,7 @@ public final class ItemListComposer {
                         composer.n0(remembered3);
                     }
                     v50.a(VectorUtilsKt.d(styled, channel, null, null, (p73) remembered3, 508), composer, 0);
-                    AbstractHolder holder = (AbstractHolder) item;
+                    AbstractSnapshotHolder holder = (AbstractSnapshotHolder) item;
                     s77 styles = holder.getSnapshot();
                     // The styled branch is entered only when a snapshot exists and at least one of
                     // a, b, c or d is non-null.

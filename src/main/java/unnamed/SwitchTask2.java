@@ -317,7 +317,7 @@ public final class SwitchTask2 implements p73 {
             case 17: {
                 HolderOwner holderOwner = (HolderOwner) this.first;
                 UrlOpener urlOpener = (UrlOpener) this.second;
-                AbstractHolder holder = (AbstractHolder) holderOwner.holder;
+                AbstractSnapshotHolder holder = (AbstractSnapshotHolder) holderOwner.holder;
                 // Only URL annotations are opened; other holders do nothing.
                 if (holder instanceof UrlLinkAnnotation) {
                     try {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class UrlLinkAnnotation extends AbstractHolder {
+public final class UrlLinkAnnotation extends AbstractSnapshotHolder {
     public final String url;
 
     public final TextStyle style;

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public abstract class AbstractHolder implements SnapshotHolder {
+public abstract class AbstractSnapshotHolder implements SnapshotHolder {
     public abstract HolderSnapshot getSnapshot();
 }
