@@ -5,10 +5,10 @@
  */
 package unnamed;
 
-public final class CardStateHolder implements ProviderService {
+public final class CardStateStoreHolder implements ProviderService {
     public final StateStore stateStore;
 
-    public CardStateHolder(CardRepository cardRepository, EventRepository eventRepository, SettingsRepository settingsRepository, MediaRepository mediaRepository, NotificationRepository notificationRepository, DeviceRepository deviceRepository, ThemeRepository themeRepository, TaskScope taskScope, StateStore stateStore, PermissionRepository permissionRepository) {
+    public CardStateStoreHolder(CardRepository cardRepository, EventRepository eventRepository, SettingsRepository settingsRepository, MediaRepository mediaRepository, NotificationRepository notificationRepository, DeviceRepository deviceRepository, ThemeRepository themeRepository, TaskScope taskScope, StateStore stateStore, PermissionRepository permissionRepository) {
         // getClass throws NullPointerException on null, so these arguments must be non-null;
         // themeRepository is not checked.
         cardRepository.getClass();
