@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-public final class ErrorThrower implements ShapeSource {
-    public static final ErrorThrower INSTANCE = new ErrorThrower();
+public final class SerializedTypeErrorThrower implements ShapeSource {
+    public static final SerializedTypeErrorThrower INSTANCE = new SerializedTypeErrorThrower();
 
     static {
         Class<SerializedType> c = SerializedType.class;
