@@ -8,7 +8,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class IndexedIterator implements Iterator, IteratorMarker {
+public final class ArrayMapIterator implements Iterator, IteratorMarker {
 
     public int kind;
 
@@ -18,7 +18,7 @@ public final class IndexedIterator implements Iterator, IteratorMarker {
      * Both switch arms store the map; any kind other than 0 or 1 would cast it to ObjectArray in
      * next() and fail.
      */
-    public IndexedIterator(ArrayMapBase map, int kind) {
+    public ArrayMapIterator(ArrayMapBase map, int kind) {
         this(map.size);
         this.kind = kind;
 
@@ -33,11 +33,11 @@ public final class IndexedIterator implements Iterator, IteratorMarker {
     public int size;
     public boolean canRemove;
 
-    public IndexedIterator(int size) {
+    public ArrayMapIterator(int size) {
         this.size = size;
     }
 
-    public IndexedIterator(ObjectArray array) {
+    public ArrayMapIterator(ObjectArray array) {
         this(array.size);
         kind = 2;
         source = array;
