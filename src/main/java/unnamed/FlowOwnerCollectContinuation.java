@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class OwnerContinuation extends go1 {
+public final class FlowOwnerCollectContinuation extends go1 {
     public Object result;
     public int label;
     public final FlowOwner owner;
 
-    public OwnerContinuation(FlowOwner owner, fo1 completion) {
+    public FlowOwnerCollectContinuation(FlowOwner owner, fo1 completion) {
         super(completion);
         this.owner = owner;
     }
