@@ -3,12 +3,12 @@
  */
 package unnamed;
 
-public final class PairHolder {
+public final class ImmutablePairHolder {
     public final ii8 first;
     public final su2 second;
 
     // The third argument is accepted but not stored.
-    public PairHolder(ii8 first, su2 second, mr4 extra) {
+    public ImmutablePairHolder(ii8 first, su2 second, mr4 extra) {
         this.first = first;
         this.second = second;
     }
