@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public final class ResourceHolder {
+public final class ResourceControllerHolder {
     public final ResourceController controller;
 
-    public ResourceHolder(ResourceController resourceController) {
+    public ResourceControllerHolder(ResourceController resourceController) {
         this.controller = resourceController;
         resourceController.initialize();
         resourceController.register();
