@@ -78,7 +78,7 @@ public final class ArrayMapKeySet implements Set {
 
     public final Iterator iterator() {
         // The iterator starts at index 0 and reads the map directly.
-        return new ArrayMapIterator(this.map, 0);
+        return new ArrayMapIterator(this.map, 1);
     }
 
     public final boolean remove(Object obj) {

@@ -57,7 +57,7 @@ public final class ArrayMapValues implements Collection {
 
     @Override
     public final Iterator iterator() {
-        return new ArrayMapIterator(this.map, 1);
+        return new ArrayMapIterator(this.map, 0);
     }
 
     @Override
