@@ -39,7 +39,7 @@ class AnimationLoopCoroutine(val reduceMotion: Boolean, val durationScale: Float
         when (state) {
             0 -> {
                 ResultChecks.throwOnFailure(value)
-                Launcher.launch(launchScope, null, null, AnimationLoop(animator, null, 1), 3)
+                Launcher.launch(launchScope, null, null, AnimationLoop(animator, 1), 3)
                 if (!reduceMotion) {
                     val source = stateFlow.getValue() as BoundsSource
                     // The launch scope is read only in state 0, so the reference is dropped before
