@@ -46,7 +46,7 @@ public final class GestureActionsSection implements ComposableFunction3 {
      * animatedContentScope and animatedContentScope2 fill animation1 and animation2, and
      * settingsState fills warningVisible.
      */
-    public GestureActionsSection(int warningIndex, int state, CoroutineScope2 coroutineScope, Context context, String str, MutableBooleanState mutableBooleanState, int i, GestureViewModel gestureViewModel, GestureSettings navigationAction, MutableBooleanState animatedContentScope, MutableBooleanState animatedContentScope2, MutableBooleanState mutableBooleanState2, boolean z, boolean z2, MutableBooleanState settingsState, boolean z3, boolean z4) {
+    public GestureActionsSection(int warningIndex, int state, CoroutineScope2 coroutineScope, Context context, String str, MutableBooleanState mutableBooleanState, int i, GestureViewModel gestureViewModel, GestureSettings navigationAction, AnimatedValue2 animatedContentScope, AnimatedValue2 animatedContentScope2, MutableBooleanState mutableBooleanState2, boolean z, boolean z2, MutableBooleanState settingsState, boolean z3, boolean z4) {
         this.warningIndex = warningIndex;
         this.state = state;
         this.scope = coroutineScope;
