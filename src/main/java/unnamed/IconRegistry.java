@@ -442,19 +442,19 @@ public abstract class IconRegistry {
          // LinkedHashMap, so two entries with the same number always land in the same list, even
          // if they are different Integer objects.
          Integer category = iconEntry.category;
-         Object group = grouped.get(category);
+         Object groupList = grouped.get(category);
          // A null lookup means this is the first entry seen with this id. Only then is a new list
          // created and put. That single put fixes where the key sits in iconsByCategory's
          // iteration order; later additions to the same group do not move it.
-         if (group == null) {
-            group = new ArrayList();
+         if (groupList == null) {
+            groupList = new ArrayList();
             // The group is stored before the element is added to it, so the first entry of each
             // category still ends up inside the list. For example, when "Favorite" is reached, key
             // 12 gets an empty ArrayList, and "Favorite" becomes its first element.
-            grouped.put(category, group);
+            grouped.put(category, groupList);
          }
 
-         ((List)group).add(element);
+         ((List)groupList).add(element);
       }
 
       // Published only after every entry has been placed. For example, the list under key 16 then
