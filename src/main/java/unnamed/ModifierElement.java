@@ -13,12 +13,12 @@ final class ModifierElement extends ModifierNodeElement2 {
     }
 
     @Override
-    public final ElementNode create() {
+    public final KeyInputNode create() {
         return new CallbackAttachNode(modifier);
     }
 
     @Override
-    public final void update(ElementNode modifierNode) {
+    public final void update(KeyInputNode modifierNode) {
         CallbackAttachNode drawWithContentElement = (CallbackAttachNode) modifierNode;
         // The target is stored on the node before any attach, and only an attached node has its
         // callback attached here.
