@@ -97,7 +97,7 @@ public abstract class SearchComposables {
             boolean animDirty = composer.changedInstance(colourAnimator);
             Object animLoop = composer.rememberedValue();
             if (animDirty || animLoop == empty) {
-                animLoop = new AnimationLoop(colourAnimator, null, 0);
+                animLoop = new AnimationLoop(colourAnimator, 0);
                 composer.updateRememberedValue(animLoop);
             }
             // The key is Unit.INSTANCE, which never changes, so later recompositions do not
