@@ -5,11 +5,11 @@
  */
 package unnamed;
 
-public final class ResumeContinuation extends go1 {
+public final class AwaitAndDispatchContinuation extends go1 {
     public Object result;
     public int label;
 
-    public ResumeContinuation(fo1 continuation) {
+    public AwaitAndDispatchContinuation(fo1 continuation) {
         super(continuation);
     }
 
