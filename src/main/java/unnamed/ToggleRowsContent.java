@@ -8,14 +8,14 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class SettingsContent implements ComposableBlock {
+public final class ToggleRowsContent implements ComposableBlock {
     public final AppViewModel viewModel;
     public final String text;
     public final Activity activity;
     public final boolean enabled;
     public final ResultCallback resultCallback;
 
-    public SettingsContent(AppViewModel viewModel, String str, Activity activity, boolean z, ResultCallback resultCallback) {
+    public ToggleRowsContent(AppViewModel viewModel, String str, Activity activity, boolean z, ResultCallback resultCallback) {
         this.viewModel = viewModel;
         this.text = str;
         this.activity = activity;
