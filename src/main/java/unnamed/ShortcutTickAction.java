@@ -5,14 +5,14 @@
  */
 package unnamed;
 
-public final class TickAction implements p73 {
+public final class ShortcutTickAction implements p73 {
     public final int kind;
     public final ScrollDriver driver;
     public final Shortcut shortcut;
     public final UiState uiState;
     public final IslandController viewModel;
 
-    public TickAction(ScrollDriver scrollDriver, Shortcut shortcut, UiState uiState, IslandController islandController, int i) {
+    public ShortcutTickAction(ScrollDriver scrollDriver, Shortcut shortcut, UiState uiState, IslandController islandController, int i) {
         this.kind = i;
         this.driver = scrollDriver;
         this.shortcut = shortcut;
