@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class TypeRegistrar implements ShapeSource {
-    public static final TypeRegistrar INSTANCE = new TypeRegistrar();
+public final class BooleanHashingTypeRegistrar implements ShapeSource {
+    public static final BooleanHashingTypeRegistrar INSTANCE = new BooleanHashingTypeRegistrar();
 
     static {
         Class<SerializedType> cls = SerializedType.class;
