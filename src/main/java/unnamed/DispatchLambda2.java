@@ -454,7 +454,7 @@ public final class DispatchLambda2 implements Invokable {
                     // Case 11 fills a menu builder from the item list in order, so menu order
                     // follows list order.
                     for (int index = 0; index < size; index++) {
-                        ValueHolder item = (ValueHolder) items.get(index);
+                        AbstractValueHolder item = (AbstractValueHolder) items.get(index);
                         if (item instanceof StandardMenuItem) {
                             StandardMenuItem standardItem = (StandardMenuItem) item;
                             ItemLabel label = new ItemLabel(14, standardItem);

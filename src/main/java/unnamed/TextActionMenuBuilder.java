@@ -53,7 +53,7 @@ public final class TextActionMenuBuilder {
         int order = 1;
         int groupId = 1;
         for (int i = 0; i < size; i++) {
-            ValueHolder vd = (ValueHolder) list.get(i);
+            AbstractValueHolder vd = (AbstractValueHolder) list.get(i);
             if (vd instanceof TextMenuItem) {
                 // Each added entry takes the current order and then advances it by one. For
                 // example, the items cut, separator, copy give orders 1 and 2 in groups 1 and 2.

@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public abstract class ValueHolder {
+public abstract class AbstractValueHolder {
     public final Object value;
 
-    public ValueHolder(Object value) {
+    public AbstractValueHolder(Object value) {
         this.value = value;
     }
 }
