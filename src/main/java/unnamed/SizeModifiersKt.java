@@ -84,7 +84,7 @@ public abstract class SizeModifiersKt {
         return modifier.then(new SizeModifier(minWidth, 0.0f, maxWidth, 0.0f, 10));
     }
 
-    public static Modifier3 alignVertical$default(Modifier3 modifier, int mask) {
+    public static Modifier3 alignVertical(Modifier3 modifier, int mask) {
         Alignment2 alignment = ComposeSingletons.CenterHorizontalBias;
         WrapContentModifier element;
         if (alignment.equals(alignment)) {
@@ -97,7 +97,7 @@ public abstract class SizeModifiersKt {
         return modifier.then(element);
     }
 
-    public static Modifier3 alignHorizontal$default(Modifier3 modifier, int mask) {
+    public static Modifier3 alignHorizontal(Modifier3 modifier, int mask) {
         VerticalAlignment alignment = ComposeSingletons.Center;
         boolean unbounded = (mask & 2) == 0;
         WrapContentModifier element;
@@ -111,7 +111,7 @@ public abstract class SizeModifiersKt {
         return modifier.then(element);
     }
 
-    public static Modifier3 alignDefault$default(Modifier3 modifier) {
+    public static Modifier3 alignDefault(Modifier3 modifier) {
         HorizontalAlignment alignment = ComposeSingletons.CenterVerticalBias;
         WrapContentModifier element;
         if (ObjectEquality.areEqual(alignment, alignment)) {
