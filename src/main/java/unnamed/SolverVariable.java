@@ -104,7 +104,7 @@ public final class SolverVariable implements Comparable {
         for (int i = 0; i < count; i++) {
             // Each row substitutes this now-constant variable; the loop bound is read once, before
             // any row is called.
-            variables[i].substituteVariable(linearSystem, this, false);
+            variables[i].updateFromVariable(linearSystem, this, false);
         }
         variableCount = 0;
     }
