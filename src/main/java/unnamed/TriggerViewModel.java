@@ -24,17 +24,17 @@ public final class TriggerViewModel extends CardsViewModel {
     public final StateValue triggers;
 
     /**
-     * Each getClass call fails fast with a NullPointerException on a null argument, before any
-     * flow is built or the base class is set up.
+     * Each getClass call fails fast with a NullPointerException on a null argument, right after
+     * the base class is set up and before this class builds any flow.
      */
     public TriggerViewModel(MIRepository repository, JobTask jobTask, Repository repo, SuspendOwner owner, DataSource dataSource, ProVersionStore proVersionStore) {
+        super(proVersionStore);
         repository.getClass();
         jobTask.getClass();
         repo.getClass();
         owner.getClass();
         dataSource.getClass();
         proVersionStore.getClass();
-        super(proVersionStore);
         LazyKt.init(new LoadingState(false, false));
         Flow observed = dataSource.storage.observe();
         // The storage stream is wrapped together with dataSource, so dataSourceFlag reflects what
