@@ -17,7 +17,7 @@ public final class WidgetPickerProvider implements Supplier {
     }
 
     @Override // unnamed.Supplier
-    public final Object provide() {
+    public final Object get() {
         int kind = this.kind;
         WidgetPickerActivity activity = this.activity;
         switch (kind) {
