@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ErrorThrower2 implements ErrorHandler {
+public final class ErrorThrower2 implements ShapeSource {
     public static final ErrorThrower2 INSTANCE = new ErrorThrower2();
 
     static {
