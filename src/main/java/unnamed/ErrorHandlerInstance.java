@@ -1,14 +1,14 @@
 /*
- * A stateless error handler, shared through INSTANCE, whose handle always throws the error built
+ * A stateless error handler, shared through INSTANCE, whose accept always throws the error built
  * from its first argument and ignores the second. Loading the class also builds a nested chain of
  * type entries through ArcHelper and passes it to ArcHelper.finish.
  */
 package unnamed;
 
-public final class ErrorHandlerInstance implements ErrorHandler {
+public final class ErrorHandlerInstance implements ShapeSource {
     @Override
-    public final void handle(Object obj, Object other) {
-        // handle never returns normally, so no caller code after it runs.
+    public final void accept(Object obj, Object other) {
+        // accept never returns normally, so no caller code after it runs.
         throw ComposeUtils.errorFor(obj);
     }
 
