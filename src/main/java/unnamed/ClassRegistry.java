@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClassRegistry implements ErrorHandler
+public final class ClassRegistry implements ShapeSource
 {
     public static final ClassRegistry INSTANCE;
 
@@ -10,7 +10,7 @@ public final class ClassRegistry implements ErrorHandler
     }
 
     @Override
-    public final void invoke(final Object o, final Object o2) {
+    public final void accept(final Object o, final Object o2) {
         throw ComposeUtils.exceptionFor(o);
     }
 }

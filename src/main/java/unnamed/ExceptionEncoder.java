@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ExceptionEncoder implements ErrorHandler {
+public final class ExceptionEncoder implements ShapeSource {
 
     public static final ExceptionEncoder INSTANCE = new ExceptionEncoder();
 

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ExceptionRaiser implements ErrorHandler {
+public final class ExceptionRaiser implements ShapeSource {
 
     public static final ExceptionRaiser INSTANCE = new ExceptionRaiser();
 

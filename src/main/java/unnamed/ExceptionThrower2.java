@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ExceptionThrower2 implements ErrorHandler {
+public final class ExceptionThrower2 implements ShapeSource {
 
 	public static final ExceptionThrower2 INSTANCE = new ExceptionThrower2();
 

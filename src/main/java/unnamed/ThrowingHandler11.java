@@ -1,5 +1,5 @@
 /*
- * Stateless ErrorHandler singleton whose handle never returns normally: it throws whatever
+ * Stateless ShapeSource singleton whose accept never returns normally: it throws whatever
  * ComposeUtils.createError builds from the first argument. The static initializer registers an
  * ErrorFactory for SerializedType with ArcHelper when the class is first initialized.
  */
@@ -10,7 +10,7 @@ package unnamed;
     *
     * <p>A single shared instance is kept in {@link #INSTANCE}.</p>
     */
-public final class ThrowingHandler11 implements ErrorHandler {
+public final class ThrowingHandler11 implements ShapeSource {
     public static final ThrowingHandler11 INSTANCE = new ThrowingHandler11();
 
     /**
@@ -20,7 +20,7 @@ public final class ThrowingHandler11 implements ErrorHandler {
      * @param errorParam   not used.
      */
     @Override
-    public final void handle(Object thisRef, Object errorParam) {
+    public final void accept(Object thisRef, Object errorParam) {
         throw ComposeUtils.createError(thisRef);
     }
 

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ThrowingHandler17 implements ErrorHandler {
+public final class ThrowingHandler17 implements ShapeSource {
     public static final ThrowingHandler17 INSTANCE = new ThrowingHandler17();
 
     @Override
