@@ -50,6 +50,6 @@ class EditCapsuleDebuggingScreenTest {
         val ui = ComposeDriver { EditCapsuleDebugging(model, rememberNavController()) }
         val id = ui.awaitValue(true) { model.profileFlow.value != null }.let { model.profileFlow.value!!.id }
         ui.click(ui.activity.getString(R.string.profile_settings_use_custom_card_radius), toggle = true)
-        assertEquals(true, ui.awaitValue(true) { runBlocking { profiles.getScreenProfileById(id).first()!!.expanded_capsule_custom_radius_enabled } })
+        assertEquals(true, ui.awaitValue(true) { runBlocking { profiles.getScreenProfileById(id).first()?.expanded_capsule_custom_radius_enabled } })
     }
 }

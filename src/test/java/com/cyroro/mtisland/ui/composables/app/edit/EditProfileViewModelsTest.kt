@@ -52,6 +52,7 @@ class EditProfileViewModelsTest {
     @After
     fun close() = stores.close()
 
+    // A read that meets a DataStore write replacing its file sees no file, so a stored profile reads as null for a moment.
     private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
         var value = read()
         idleUntil { done(value) || done(read().also { value = it }) }
@@ -66,14 +67,14 @@ class EditProfileViewModelsTest {
             appSettings, capsule, ScreenParameters(stores.context), SavedStateHandle(mapOf(Screen.PROFILE_ID_ARGUMENT to profile.id)),
             profiles, presets, profilesUtil
         )
-        val stored = { runBlocking { profiles.getScreenProfileById(profile.id).first()!! } }
+        val stored = { runBlocking { profiles.getScreenProfileById(profile.id).first() } }
         await({ model.profile.value }) { it != null }
 
         model.changeHeight(40.4f)
         await({ model.profile.value!! }) { it.collapsed_capsule_height == 40 }
         model.changePositionX(12.5f)
 
-        val result = await(stored) { it.collapsed_capsule_x == 13 }
+        val result = await(stored) { it?.collapsed_capsule_x == 13 }!!
         assertEquals(40 to 13, result.collapsed_capsule_height to result.collapsed_capsule_x)
     }
 
@@ -81,7 +82,7 @@ class EditProfileViewModelsTest {
     fun theDebuggingValuesAreEdited() {
         val model = EditCapsuleDebuggingViewModel(appSettings, profiles, profilesUtil, AppWidgetManager.getInstance(stores.context))
         val id = await({ model.profileFlow.value }) { it != null }!!.id
-        val stored = { runBlocking { profiles.getScreenProfileById(id).first()!! } }
+        val stored = { runBlocking { profiles.getScreenProfileById(id).first() } }
 
         model.changeMode(CapsuleMode.MODE_2)
         await({ model.profileFlow.value!! }) { it.expanded_capsule_mode == CapsuleMode.MODE_2 }
@@ -91,7 +92,7 @@ class EditProfileViewModelsTest {
         await({ model.profileFlow.value!! }) { it.expanded_capsule_width_mode == ExpandedCapsuleWidthMode.CONTENT_WIDTH }
         model.changeCustomRadius(30f)
 
-        val result = await(stored) { it.expanded_capsule_radius == 30 }
+        val result = await(stored) { it?.expanded_capsule_radius == 30 }!!
         assertEquals(
             listOf(CapsuleMode.MODE_2, MiniCapsuleAlignment.RIGHT, ExpandedCapsuleWidthMode.CONTENT_WIDTH, 30),
             listOf(result.expanded_capsule_mode, result.mini_capsule_alignment, result.expanded_capsule_width_mode, result.expanded_capsule_radius)

@@ -93,7 +93,7 @@ class ScreenProfileScreensTest {
         }
     }
 
-    private fun stored() = runBlocking { profiles.getScreenProfileById(profile.id).first()!! }
+    private fun stored() = runBlocking { profiles.getScreenProfileById(profile.id).first() }
 
     /** Waits for the route on top to be resumed: the app navigates only from a resumed route. */
     private fun resumed(ui: ComposeDriver) = ui.awaitValue(Lifecycle.State.RESUMED) { nav.currentBackStackEntry?.lifecycle?.currentState }
@@ -107,12 +107,12 @@ class ScreenProfileScreensTest {
         ui.click(s(R.string.collapsed_capsule_alpha_0_4))
         ui.click(s(R.string.mini_capsule_alignment))
         ui.click(s(R.string.mini_capsule_alignment_left))
-        assertEquals(0.4f, ui.awaitValue(0.4f) { stored().collapsed_capsule_alpha }, 0.001f)
-        assertEquals(MiniCapsuleAlignment.LEFT, ui.awaitValue(MiniCapsuleAlignment.LEFT) { stored().mini_capsule_alignment })
+        assertEquals(0.4f, ui.awaitValue(0.4f) { stored()?.collapsed_capsule_alpha }!!, 0.001f)
+        assertEquals(MiniCapsuleAlignment.LEFT, ui.awaitValue(MiniCapsuleAlignment.LEFT) { stored()?.mini_capsule_alignment })
 
         ui.click(s(R.string.profile_settings_corner_radius))
         ui.click(s(R.string.use_custom_settings), toggle = true)
-        assertEquals(true, ui.awaitValue(true) { stored().expanded_capsule_custom_radius_enabled })
+        assertEquals(true, ui.awaitValue(true) { stored()?.expanded_capsule_custom_radius_enabled })
     }
 
     @Test

@@ -77,7 +77,7 @@ class CapsuleSettingsScreenTest {
         runBlocking { profiles.createNewProfile(profile) }
         val ui = open()
         val row = ui.activity.getString(R.string.profile_title_resolution_px, 1080, 2400)
-        val enabled = { runBlocking { profiles.getScreenProfileById(profile.id).first()!!.is_enabled } }
+        val enabled = { runBlocking { profiles.getScreenProfileById(profile.id).first()?.is_enabled } }
 
         ui.click(row, toggle = true)
         assertEquals(false, ui.awaitValue(false, enabled))
